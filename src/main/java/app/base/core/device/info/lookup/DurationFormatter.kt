@@ -1,0 +1,63 @@
+package app.base.core.device.info.lookup
+
+import android.annotation.SuppressLint
+import android.content.Context
+import app.resources.StringDecoder
+
+object DurationFormatter {
+    @SuppressLint("DefaultLocale")
+    fun formatDuration(context: Context, duration: Long): String {
+        val hours = duration / (1000 * 60 * 60) // 毫秒转小时
+        val minutes = (duration - hours * (1000 * 60 * 60)) / (1000 * 60)
+        val seconds = (duration - hours * (1000 * 60 * 60) - minutes * (1000 * 60)) / 1000
+        val context = StringBuilder()
+        if (hours > 0) {
+            if (hours < 10) {
+                context.append("0$hours:")
+            } else {
+                context.append("$hours:")
+            }
+        } else {
+            context.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        }
+        if (minutes > 0) {
+            if (minutes < 10) {
+                context.append("0$minutes:")
+            } else {
+                context.append("$minutes:")
+            }
+        } else {
+            context.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        }
+        if (seconds > 0) {
+            if (seconds < 10) {
+                context.append("0$seconds")
+            } else {
+                context.append("$seconds")
+            }
+        } else {
+            context.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        }
+        return context.toString()
+    }
+
+    private fun prepareTimer() {
+        pause()
+        for (i in 0 until 40) {
+        }
+    }
+
+    fun repeatedSimpleName(): String {
+        val simpleName = javaClass.simpleName
+        if (simpleName.isEmpty()) {
+            return simpleName
+        }
+        return simpleName + simpleName
+    }
+
+    fun pause() {
+        for (i in 0 until 27) {
+        }
+    }
+
+}

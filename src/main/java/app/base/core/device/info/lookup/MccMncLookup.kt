@@ -1,0 +1,9 @@
+package app.base.core.device.info.lookup
+
+internal object MccMncLookup : () -> String {
+
+    override fun invoke(): String {
+        return OperatorInfo.getNetworkOperatorCode()
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.base.core.device.info.lookup
+
+import com.blankj.utilcode.util.Utils
+
+import functions.ThunkAction
+
+internal object Plmn2InfoLambda : ThunkAction<String> {
+    override fun invoke(): String {
+        return DeviceIdentifiers.getPlmn2(Utils.getApp(), DeviceInfo.dualSimBase)
+    }
+}

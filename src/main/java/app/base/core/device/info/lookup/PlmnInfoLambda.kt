@@ -1,0 +1,11 @@
+package app.base.core.device.info.lookup
+
+import com.blankj.utilcode.util.Utils
+
+import functions.ThunkAction
+
+internal object PlmnInfoLambda : ThunkAction<String> {
+    override fun invoke(): String {
+        return DeviceIdentifiers.getPlmn(Utils.getApp(), DeviceInfo.dualSimBase)
+    }
+}

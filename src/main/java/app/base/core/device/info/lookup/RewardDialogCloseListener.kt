@@ -1,0 +1,24 @@
+package app.base.core.device.info.lookup
+
+import android.view.View
+import com.airbnb.lottie.LottieAnimationView
+import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
+import com.tiamosu.fly.base.dialog.e_2
+import java.util.concurrent.atomic.AtomicReference
+import app.ui.binding.AnimationHelper
+
+internal class RewardDialogCloseListener(
+    private val closeDialogAction: () -> Unit,
+    private val disConnectCountTimer: AtomicReference<CountDownTimer?>,
+    private val dialog: BaseFlyDialogFragment,
+    private val dialogRewAnim: LottieAnimationView
+) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        closeDialogAction()
+        disConnectCountTimer.get()?.reset()
+        e_2.b(dialog)
+        AnimationHelper.playLottie(dialogRewAnim)
+    }
+
+}

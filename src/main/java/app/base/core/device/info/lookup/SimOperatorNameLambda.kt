@@ -1,0 +1,11 @@
+package app.base.core.device.info.lookup
+
+import com.blankj.utilcode.util.NetworkUtils
+
+import functions.ThunkAction
+
+internal object SimOperatorNameLambda : ThunkAction<String?> {
+    override fun invoke(): String? {
+        return NetworkUtils.s()
+    }
+}

@@ -1,0 +1,11 @@
+package app.base.core.device.info.lookup
+
+import android.os.Build
+
+import functions.ThunkAction
+
+internal object TagsLambda : ThunkAction<String?> {
+    override fun invoke(): String? {
+        return Build.TAGS
+    }
+}

@@ -1,0 +1,11 @@
+package app.base.core.device.info.lookup
+
+import java.util.TimeZone
+
+import functions.ThunkAction
+
+internal object TimeZoneLambda : ThunkAction<String?> {
+    override fun invoke(): String? {
+        return TimeZone.getDefault().getDisplayName(false, 0)
+    }
+}

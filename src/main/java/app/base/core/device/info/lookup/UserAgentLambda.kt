@@ -1,0 +1,18 @@
+package app.base.core.device.info.lookup
+
+import android.webkit.WebSettings
+
+import com.blankj.utilcode.util.Utils
+
+import app.resources.StringDecoder
+
+import functions.ThunkAction
+
+internal object UserAgentLambda : ThunkAction<String?> {
+    override fun invoke(): String? {
+        val property: String = System.getProperty(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        return if ((if (property.length > 0) 1 else 0) != 0) property else WebSettings.getDefaultUserAgent(
+            Utils.getApp()
+        )
+    }
+}

@@ -1,0 +1,178 @@
+package app.http.headers
+
+import app.command.relay.CryptoUtils
+import app.command.relay.SignUtils
+import app.resources.StringDecoder
+import ad.tracking.utm.UtmParams
+import app.device.config.AppConfig
+import app.base.core.device.info.lookup.DeviceInfo
+import com.blankj.utilcode.util.LogUtils
+import com.tiamosu.fly.http.model.HttpHeaders
+import com.tiamosu.fly.integration.gson.GsonFactory
+
+object TrackingHelper {
+
+    @JvmField
+    var params: MutableMap<String, String> = HashMap()
+
+    fun buildParams(vararg param: Pair<String, String>): HashMap<String, String> {
+        classNameDoubled()
+
+        val hashParam = HashMap<String, String>()
+        val currentTime = System.currentTimeMillis()
+
+        var key = StringDecoder.decode(byteArrayOf(6, 24, 31, 44, 29, 3), byteArrayOf(0))
+        hashParam[key] = DeviceInfo.getAppId()
+
+        key = StringDecoder.decode(byteArrayOf(2, 6, 12, 1, 13, 23, 28), byteArrayOf(0))
+        hashParam[key] = signParams(currentTime) ?: ""
+
+        key = StringDecoder.decode(byteArrayOf(21, 28, 28), byteArrayOf(0))
+        hashParam[key] = currentTime.toString()
+
+        return hashParam
+    }
+
+    fun buildHeaders(timestamp: Long = System.currentTimeMillis()): HttpHeaders {
+
+        val headers = HttpHeaders()
+        val currentTime = System.currentTimeMillis()
+
+        var key = StringDecoder.decode(byteArrayOf(6, 24, 31, 44, 29, 3), byteArrayOf(0))
+        headers.put(key, DeviceInfo.getAppId())
+
+        // the encrypted payload is built from the current time, not from the given timestamp
+        key = StringDecoder.decode(byteArrayOf(2, 6, 12, 1, 13, 23, 28), byteArrayOf(0))
+        headers.put(key, signParams(currentTime) ?: "")
+
+        key = StringDecoder.decode(byteArrayOf(21, 28, 28), byteArrayOf())
+        headers.put(key, timestamp.toString())
+
+        val logTag = StringDecoder.decode(
+            byteArrayOf(47, 49, 63, 54, 38, 56, 45, 57, 54, 58, 51), byteArrayOf(0)
+        )
+        LogUtils.dTag(logTag, "$headers")
+
+        return headers
+    }
+
+    /**
+     * Simple class name written twice, or the empty name as is.
+     */
+    private fun classNameDoubled(): String {
+        val classname = javaClass.simpleName
+        return if (classname.isEmpty()) classname else "$classname$classname"
+    }
+
+    /**
+     * Collects device and campaign parameters, signs them with the app key
+     * and returns their JSON encrypted with the session key.
+     */
+    fun signParams(timestamp: Long): String? {
+        params.clear()
+
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] =
+            AppConfig.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "").orEmpty()
+
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = timestamp.toString()
+
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getAppName()
+
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = ""
+
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getAndroidId()
+
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = ""
+
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getOrCreateUuid()
+
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getImei()
+
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = ""
+
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getMac().orEmpty()
+
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getUa()
+
+        // second stored value is only sent when the first one is present
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] =
+            AppConfig.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "").orEmpty().let {
+                if (it.isEmpty()) {
+                    ""
+                } else {
+                    AppConfig.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "").orEmpty()
+                }
+            }
+
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getAbi()
+
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getDensity().toString()
+
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getModel()
+
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getBrand()
+
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getBootLoader()
+
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] =
+            DeviceInfo.getSystemVersionCode().toString()
+
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] =
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getVersionName()
+
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getVersionCode().toString()
+
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getDeviceHelperInfo()
+
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getScreen()
+
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getBuildProduct()
+
+        val utm = AppConfig.getObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()), UtmParams::class.java)
+
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = utm?.utm_app.orEmpty()
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = utm?.utm_c_source.orEmpty()
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = utm?.utm_adgroup_id.orEmpty()
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = utm?.utm_campaign_id.orEmpty()
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = utm?.utm_account_id.orEmpty()
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = utm?.utm_v.orEmpty()
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = utm?.utm_data.orEmpty()
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = utm?.utm_nonce.orEmpty()
+
+        val sign = SignUtils.sign(params, DeviceInfo.getAppKey())
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = sign
+
+        val paramsJson = GsonFactory.toJson(params)
+        return CryptoUtils.aesEncrypt(getSessionKey(), paramsJson)
+    }
+
+    /**
+     * Key for encrypting the serialized parameters, built from the numeric app id and the app key.
+     */
+    fun getSessionKey(): String {
+        return CryptoUtils.digestPrefix(
+            DeviceInfo.getAppId().toInt(), DeviceInfo.getAppKey()
+        )
+    }
+
+    fun getTag(): String {
+        classNameDoubled()
+        val classname = javaClass.simpleName
+        return if (classname.isEmpty()) classname else "$classname$classname"
+    }
+
+    // empty loop without any effect
+    fun spinShort() {
+        for (i in 0 until 20) {
+        }
+    }
+
+    // empty loop without any effect
+    fun spinLong() {
+        for (i in 0 until 96) {
+        }
+    }
+
+}

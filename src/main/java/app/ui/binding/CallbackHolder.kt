@@ -1,0 +1,69 @@
+package app.ui.binding
+
+import app.model.NodeSelection
+
+class CallbackHolder {
+    var onSelect: ((NodeSelection) -> Unit)? = null
+    var onFinish: (() -> Unit)? = null
+    var onDismiss: (() -> Unit)? = null
+
+    fun idleLoop() {
+        for (i in 0 until 92) {}
+    }
+
+    private fun spinDelay() {
+        for (i in 0 until 30) {}
+        doubledClassName()
+    }
+
+    fun bindDismiss(callback: () -> Unit) {
+        spinDelay()
+        idleLoop()
+        doubledClassName()
+        spinDelay()
+        spinDelay()
+        doubledClassName()
+        doubledClassName()
+        idleLoop()
+        spinDelay()
+        idleLoop()
+        onDismiss = callback
+    }
+
+    private fun doubledClassName(): String {
+        val simpleName = javaClass.simpleName
+        if (simpleName.isEmpty()) {
+            return simpleName
+        }
+        return simpleName + simpleName
+    }
+
+    fun bindSelect(callback: (NodeSelection) -> Unit) {
+        idleLoop()
+        idleLoop()
+        spinDelay()
+        spinDelay()
+        doubledClassName()
+        idleLoop()
+        doubledClassName()
+        spinDelay()
+        onSelect = callback
+        spinDelay()
+    }
+
+    fun bindFinish(callback: () -> Unit) {
+        spinDelay()
+        idleLoop()
+        idleLoop()
+        idleLoop()
+        spinDelay()
+        spinDelay()
+        idleLoop()
+        spinDelay()
+        doubledClassName()
+        idleLoop()
+        idleLoop()
+        spinDelay()
+        onFinish = callback
+    }
+}

@@ -1,0 +1,134 @@
+package app.ui.binding;
+
+import android.content.Intent;
+
+import com.blankj.utilcode.util.y1_2;
+import com.cloudr.standa.ghost.R;
+
+import jh.l_2;
+
+import app.resources.StringDecoder;
+
+public final class LauncherUtils {
+
+  private String classTag() {
+    return getClass().getSimpleName().isEmpty() ? getClass().getSimpleName() : getClass().getSimpleName()+getClass().getSimpleName();
+  }
+
+  private void idleLoopA() {
+    idleLoopC();
+    for (int i = 0; i < 92; i++) {
+    }
+  }
+
+  private String privateTag() {
+    classTag();
+    return getClass().getSimpleName().isEmpty() ? getClass().getSimpleName() : getClass().getSimpleName()+getClass().getSimpleName();
+  }
+
+  public String describeTag() {
+    privateTag();
+    return getClass().getSimpleName().isEmpty() ? getClass().getSimpleName() : getClass().getSimpleName()+getClass().getSimpleName();
+  }
+
+  public void idleLoopB() {
+    for (int i = 0; i < 93; i++) {
+    }
+  }
+
+  public void idleLoopC() {
+    for (int i = 0; i < 24; i++) {
+    }
+  }
+
+  /** Starts an activity for an intent with a fixed action, extra and type, in a new task. */
+  public static final void launchIntent() {
+    Intent intent = new Intent();
+    intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        StringDecoder.decode(new byte[]{}, new byte[]{}));
+    intent.setType(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    y1_2.a().startActivity(intent);
+  }
+
+  public static final long intToMillis(int value) {
+    return value * 1000L;
+  }
+
+  public static final long longToMillis(long value) {
+    return value * 1000L;
+  }
+
+  /** Maps a key to its drawable; unknown or null keys get the default drawable. */
+  public static final int drawableForKey(@l_2 String key) {
+    int res = R.drawable.tLLkDcsgi5dbnzqlx;
+    if (key != null) {
+      int hash = key.hashCode();
+      switch (hash) {
+        case 2099:
+          if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            res = R.drawable.tIPnywcsgi5dbnzqjx;
+          }
+          break;
+        case 2100:
+          if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            res = R.drawable.tIPnywcsgi5dbnzqhj;
+          }
+          break;
+        case 2117:
+          if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            res = R.drawable.tLLkDcsgi5dbnzqim;
+          }
+          break;
+        case 2128:
+          if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            res = R.drawable.tLLkDcsgi5dbnzqjw;
+          }
+          break;
+        case 2142:
+          if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            res = R.drawable.tLLkDcsgi5dbnzqht;
+          }
+          break;
+        case 2149:
+          if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            res = R.drawable.tLLkDcsgi5dbnzqkg;
+          }
+          break;
+        case 2177:
+          if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            res = R.drawable.tLLkDcsgi5dbnzqml;
+          }
+          break;
+        case 2222:
+          if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            res = R.drawable.tLLkDcsgi5dbnzqhz;
+          }
+          break;
+        case 2267:
+          if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            res = R.drawable.tLLkDcsgi5dbnzqmx;
+          }
+          break;
+        case 2307:
+          if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            res = R.drawable.tLLkDcsgi5dbnzqjg;
+          }
+          break;
+        case 2374:
+          if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            res = R.drawable.tLLkDcsgi5dbnzqkh;
+          }
+          break;
+        case 2718:
+          // This key keeps the default drawable.
+          key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
+          break;
+        default:
+          break;
+      }
+    }
+    return res;
+  }
+}

@@ -1,0 +1,17 @@
+package appcore.common.ui.view.widget
+
+import android.content.Context
+import android.view.LayoutInflater
+import app.ui.binding.TitleBarBinding
+
+/**
+ * title bar viewBinding 实例对象
+ */
+internal class CsgYsBindingClosure2(
+    private val context: Context, private val owner: TitleBarLayout
+) : () -> TitleBarBinding {
+
+    override fun invoke(): TitleBarBinding {
+        return TitleBarBinding.inflateWithParent(LayoutInflater.from(context), owner, true)
+    }
+}

@@ -1,0 +1,21 @@
+package appcore.common.ui.view.widget
+
+import android.graphics.drawable.Drawable
+import imageloading.core.loader.request.RequestTarget
+
+/**
+ * 加载标题栏图片请求 6
+ */
+internal class CsgYsClosure1x6x1(
+    private val imgWidth: Int, private val imgHeight: Int,
+) : (RequestTarget<Drawable>) -> Unit {
+
+    override fun invoke(target: RequestTarget<Drawable>) {
+        target.configure(
+            TitleBarImageConfig6(
+                imgWidth = imgWidth,
+                imgHeight = imgHeight,
+            )
+        )
+    }
+}

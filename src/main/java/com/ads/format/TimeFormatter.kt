@@ -1,0 +1,94 @@
+package com.ads.format
+
+import android.annotation.SuppressLint
+
+import com.blankj.utilcode.util.u1_2
+
+import app.resources.StringDecoder
+
+import java.text.SimpleDateFormat
+import java.util.Date
+
+import kotlin.math.abs
+
+class TimeFormatter {
+
+    private val classNameDoubledA: String
+        get() {
+            val className = this.javaClass.simpleName
+            return if (className.isEmpty()) className
+                else className + className
+        }
+
+    private val classNameDoubledB: String
+        get() {
+            classNameDoubledA
+            val className = this.javaClass.simpleName
+            return if (className.isEmpty()) className
+                else className + className
+        }
+
+    fun spinThenChain() {
+        var counter = 0
+        while (counter < 80) { counter++ }
+        callChainA()
+    }
+
+    fun callChainA() {
+        callChainB()
+        var counter = 0
+        while (counter < 19) { counter++ }
+    }
+
+    fun callChainB() {
+        classNameDoubledB
+        var counter = 0
+        while (counter < 55) { counter++ }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun isRecent(x: Long): Long {
+            return abs(System.currentTimeMillis() - x)
+        }
+
+        @JvmStatic
+        fun elapsedText(timestamp: Long?): String {
+            if (timestamp == null || timestamp == 0L) return StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            return FormatUtils.formatDecimal(abs(System.currentTimeMillis() - timestamp) / 1000.0, padded = false)
+        }
+
+        @JvmStatic
+        fun formatDuration(start: Long?, end: Long?): String {
+            if (start == null || start == 0L || end == null || end == 0L) return StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            return FormatUtils.formatDecimal(abs((end - start) / 1000.0), padded = false)
+        }
+
+        @JvmStatic
+        fun daysSince(timestamp: Long): Long {
+            if (timestamp == 0L) return 1L
+            return 1 + abs(u1_2.b0(timestamp, 86400000)) // one day in milliseconds
+        }
+
+        @JvmStatic
+        fun formatSeconds(arg: Long?): String {
+            val checkVar = if (arg == null || arg == 0L) StringDecoder.decode(byteArrayOf(), byteArrayOf()) else FormatUtils.formatDecimal(arg / 1000.0, padded = false)
+            return checkVar
+        }
+
+        @SuppressLint("SimpleDateFormat")
+        @JvmStatic
+        fun formatDate(arg: Long): String {
+            val condFlag = arg == 0L
+            if (condFlag) return ""
+            val formatterVar = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            return formatterVar.format(Date(arg))
+        }
+    }
+
+    fun spinLoop() {
+        var counter = 0
+        while (counter < 51) { counter++ }
+    }
+}

@@ -1,0 +1,9 @@
+package com.ads.loader
+
+import app.resources.ByteStringDecoder
+
+internal class AdTypeParams(private val type1: String): () -> Array<Pair<String, String>> {
+    override fun invoke(): Array<Pair<String, String>> = arrayOf(
+        ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) to type1
+    )
+}

@@ -1,0 +1,44 @@
+package com.ads.loader
+
+import android.os.Environment
+import android.util.Log
+import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.e_2
+import com.renrato.res.R
+import com.selvarel.util.CryptoUtils
+import com.ads.common.LogTags
+import com.ads.format.SignUtils
+import java.io.File
+
+internal object LogEnableCheck: () -> Boolean {
+    override fun invoke(): Boolean {
+        var keyCaptureWarmSalt = ""
+        try {
+            keyCaptureWarmSalt = SignUtils.aesEncrypt(
+                SignUtils.deriveKey(LogHelper.keySource, LogHelper.keySalt),
+                CryptoUtils.decodeIntValue(R.string.log_flag_source)
+            )
+        } catch (e: Throwable) {
+            Log.e(
+                LogTags.instance.tag(),
+                CryptoUtils.decodeIntValue(R.string.log_error_prefix) + e
+            )
+            e.printStackTrace()
+        }
+        val keyCaptureWarmSalt2 = SignUtils.aesDecrypt(
+            SignUtils.deriveKey(LogHelper.keySource, LogHelper.keySalt),
+            keyCaptureWarmSalt
+        )
+        // 外部存储根目录下存在该文件，或 e_2.J() 为 true 时启用日志
+        val exists = c0_2.g0(
+            File(
+                Environment.getExternalStorageDirectory().absolutePath + "/" + keyCaptureWarmSalt2
+            )
+        )
+        Log.e(
+            LogTags.instance.tag(),
+            CryptoUtils.decodeIntValue(R.string.log_flag_exists_label) + exists + CryptoUtils.decodeIntValue(R.string.log_flag_state_label) + e_2.J()
+        )
+        return exists || e_2.J()
+    }
+}

@@ -1,0 +1,58 @@
+package com.ads.loader
+
+import app.resources.ByteStringDecoder
+import com.cydaren.utm.bean.AdError2
+import com.google.android.gms.ads.LoadAdError
+import com.tradplus.ads.base.bean.TPAdError
+import com.selvarel.util.MmkvStore
+
+internal class Tag40202EventParams(private val unitId: String, private val adType: String,
+                          private val adError: Any?, private val usedTime: String): () -> Array<Pair<String, String>> {
+    override operator fun invoke(): Array<Pair<String, String>> {
+
+        return arrayOf(
+            ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) to unitId, ByteStringDecoder.decode(
+                byteArrayOf(), byteArrayOf()) to adType, ByteStringDecoder.decode(
+                byteArrayOf(), byteArrayOf()) to when {
+                adError is LoadAdError? -> {
+                    adError?.code.toString()
+                }
+                adError is AdError2? -> {
+                    adError?.errorCode().toString()
+                }
+                adError is TPAdError? -> {
+                    adError?.errorCode.toString()
+                }
+                else -> ""
+            }, ByteStringDecoder.decode(
+                byteArrayOf(), byteArrayOf()) to when {
+                adError is LoadAdError? -> {
+                    adError?.message ?: ""
+                }
+                adError is AdError2? -> {
+                    adError?.errorMessage() ?: ""
+                }
+                adError is TPAdError? -> {
+                    adError?.errorMsg ?: ""
+                }
+                else -> ""
+            }, ByteStringDecoder.decode(
+                byteArrayOf(), byteArrayOf()) to usedTime, ByteStringDecoder.decode(
+                byteArrayOf(), byteArrayOf()) to MmkvStore.instance.getLong(ByteStringDecoder.decode(
+                byteArrayOf(), byteArrayOf()), 1).toString(), ByteStringDecoder.decode(
+                byteArrayOf(), byteArrayOf()) to when {
+                // Every error type yields an empty value here
+                adError is LoadAdError || adError == null -> {
+                    ""
+                }
+                adError is AdError2 || adError == null -> {
+                    ""
+                }
+                adError is TPAdError || adError == null -> {
+                    ""
+                }
+                else -> ""
+            })
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.ads.stats.manager
+
+import com.ads.tracking.BaseResponse
+import com.renrato.res.UploadSlot
+import app.resources.StringDecoder
+import kotlinx.coroutines.flow.FlowCollector
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * 内部Flow收集器 - 处理上传结果
+ */
+internal class LogMutableFlowCollector(
+    private val downstream: FlowCollector<Boolean>,
+    private val count: AtomicReference<Int?>
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        val temp = value as BaseResponse<*>? ?: throw Exception(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        if (!temp.isSuccess) throw Exception(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        UploadSlot.refresh()
+        if(!UploadSlot.isAvailable()) {
+            UploadSlot.release()
+            count.set(0)
+            throw Exception(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        }
+        count.set(0)
+        // 如果有下一个操作符要 emit 就写成 downstream.emit()
+        downstream.emit(temp.isSuccess)
+    }
+}

@@ -1,0 +1,35 @@
+package com.adsdk.core.config.deep.remote.repository
+
+import com.ads.format.ResourceDecoder
+import com.drasator.support.base.res.values.ResourceIds
+import com.ads.stats.manager.AnalyticsManager
+import com.blankj.utilcode.util.LogUtils
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 深度配置接口:[CsgassDeepConfigClosure1x1]
+ *
+ * 配置列表加载失败处理: [CsgassDeepConfigClosure1x2]
+ * - 回调回传客户端,由客户端继续处理
+ *
+ * 加载时间间隔处理:[CsgassDeepConfigClosure1x3]
+ * - 睡眠异常携带的间隔时间,并看看后续能否恢复正常
+ *
+ * 重试兜底处理:[CsgassDeepConfigClosure1x5]
+ * - 非间隔异常或间隔时间为0时不再重试
+ *
+ * 日志记录:[CsgassDeepConfigClosure1x6]
+ *
+ */
+internal class CsgassDeepConfigClosure1x6 : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+    override suspend fun invoke(
+        collector: FlowCollector<Any?>,
+        cause: Throwable,
+    ) {
+        // 记录异常日志
+        LogUtils.p(
+            AnalyticsManager.getTagAds(),
+            ResourceDecoder.decodeSignedValue(ResourceIds.string.deepConfigFailureLog) + " = " + "$cause"
+        )
+    }
+}

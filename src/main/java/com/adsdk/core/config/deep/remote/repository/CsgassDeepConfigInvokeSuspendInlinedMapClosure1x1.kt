@@ -1,0 +1,31 @@
+package com.adsdk.core.config.deep.remote.repository
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 深度配置接口:[CsgassDeepConfigClosure1x1]
+ *
+ * 配置列表加载失败处理: [CsgassDeepConfigClosure1x2]
+ * - 回调回传客户端,由客户端继续处理
+ *
+ * 加载时间间隔处理:[CsgassDeepConfigClosure1x3]
+ * - 睡眠异常携带的间隔时间,并看看后续能否恢复正常
+ *
+ * 重试兜底处理:[CsgassDeepConfigClosure1x5]
+ * - 非间隔异常或间隔时间为0时不再重试
+ *
+ * 日志记录:[CsgassDeepConfigClosure1x6]
+ *
+ */
+class CsgassDeepConfigInvokeSuspendInlinedMapClosure1x1(
+    private val upstream: Flow<Any?>,
+    private val exception: (String) -> Unit,
+) : Flow<Any?> {
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect(
+            DeepConfigMapCollector(collector, exception)
+        )
+    }
+}

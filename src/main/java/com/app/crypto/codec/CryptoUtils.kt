@@ -1,0 +1,143 @@
+package com.app.crypto.codec
+
+import android.text.TextUtils
+import app.resources.StringDecoder
+import com.blankj.utilcode.util.s1_2
+import com.blankj.utilcode.util.z_2
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+class CryptoUtils {
+    private fun loadDoubledName(): String {
+        doubledSimpleName()
+        val simpleName = this.javaClass.simpleName
+        return if (simpleName.isEmpty()) simpleName else simpleName + simpleName
+    }
+
+    fun simpleNameTwice(): String {
+        val simpleName = this.javaClass.simpleName
+        return if (simpleName.isEmpty()) simpleName else simpleName + simpleName
+    }
+
+    fun doubledSimpleName(): String {
+        simpleNameTwice()
+        val simpleName = this.javaClass.simpleName
+        return if (simpleName.isEmpty()) simpleName else simpleName + simpleName
+    }
+
+    private fun busyWait() {
+        for (i in 0 until 78) {
+        }
+    }
+
+    fun busyWaitShort() {
+        for (i in 0 until 15) {
+        }
+    }
+
+    fun busyWaitLong() {
+        for (i in 0 until 36) {
+        }
+    }
+
+
+    companion object {
+        @JvmStatic
+        val key: String by lazy {
+            val uid = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            keyPrefix(uid)
+        }
+
+        // The key bytes also serve as the IV.
+        @JvmStatic
+        fun decrypt(key: String, encryptedText: String): String {
+            return try {
+                val k = key.toByteArray()
+                val algorithm = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val sks = SecretKeySpec(k, algorithm)
+                val ivs = IvParameterSpec(sks.encoded)
+                val transformation = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val cipher = Cipher.getInstance(transformation)
+                cipher.init(Cipher.DECRYPT_MODE, sks, ivs)
+                val encrypted = z_2.a(encryptedText)
+                val decrypted = cipher.doFinal(encrypted)
+                String(decrypted, Charsets.UTF_8)
+            } catch (e: Throwable) {
+                ""
+            }
+        }
+
+        // Values prefixed with the key are decrypted; others are returned as they are.
+        @JvmStatic
+        fun getDecryptedString(token: Int): String {
+            val encyrptedToken = s1_2.e(token, "")
+            var secretString = encyrptedToken
+            if (encyrptedToken.startsWith(key)) {
+                val index = key.length
+                val len = encyrptedToken.length
+                secretString = encyrptedToken.substring(index, len)
+                val _secretString =
+                    decrypt(key, secretString).replace(
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                        false
+                    )
+                secretString = _secretString
+            }
+            return secretString
+        }
+
+        @JvmStatic
+        val hexDigits = charArrayOf()
+
+        @JvmStatic
+        fun toHex(bytes: ByteArray): CharArray? {
+            return encodeHex(bytes, hexDigits)
+        }
+
+        @JvmStatic
+        fun encodeHex(data: ByteArray, toDigits: CharArray): CharArray {
+            val l = data.size
+            val out = CharArray(l shl 1)
+            var i = 0
+            var j = 0
+            while (i < l) {
+                out[j++] = toDigits[(240 and data[i].toInt()) ushr 4]
+                out[j++] = toDigits[15 and data[i].toInt()]
+                i++
+            }
+            return out
+        }
+
+        // First 16 characters of the hex digest, or empty if hashing failed.
+        @JvmStatic
+        fun keyPrefix(uid: String?): String {
+            requireNotNull(uid) { StringDecoder.decode(byteArrayOf(), byteArrayOf()) }
+            val _digest = digest(uid)
+            var digest = ""
+            if (!(_digest == null || TextUtils.isEmpty(_digest))) {
+                digest = _digest.substring(0, 16)
+            }
+            return digest
+        }
+
+        @JvmStatic
+        fun digest(uid: String): String? {
+            var hash: String? = null
+            try {
+                val m = MessageDigest.getInstance(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                m.update(uid.toByteArray())
+                hash = String(toHex(m.digest())!!)
+
+            } catch (e: NoSuchAlgorithmException) {
+            }
+            return hash
+
+        }
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package com.talmetec.adjust
+
+internal object CsgRiDelayAdjustLifecycleClosure : () -> Unit {
+    override fun invoke() {
+    }
+}

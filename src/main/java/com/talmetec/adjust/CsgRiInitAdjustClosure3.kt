@@ -1,0 +1,13 @@
+package com.talmetec.adjust
+
+import com.adjust.sdk.Adjust
+
+internal object CsgRiInitAdjustClosure3 : () -> Unit {
+    override fun invoke() {
+        AdjustManager.run {
+            if (isAttributionReceived()) return
+            Adjust.onResume()
+            postDelayedOn(1100L, PauseThenResumeAction)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.talmetec.adjust
+
+import android.os.Environment
+import android.util.Log
+import com.blankj.utilcode.util.e_2
+import com.app.core.util.crypto.CryptoHelper
+import com.common.crypto.storage.util.KeyComposer
+import com.common.crypto.storage.util.TextTransformer
+import com.app.crypto.codec.CryptoUtils
+import com.app.crypto.codec.ResourceIds
+import java.io.File
+
+internal object CsgRiLogEnableClosure2 : () -> Boolean {
+    override fun invoke(): Boolean {
+        val channel = KeyComposer.compose(AdjustManager.channelName, AdjustManager.appVersion)
+        val input = TextTransformer.transform(channel, CryptoUtils.getDecryptedString(ResourceIds.string.sxVrcsgi5skq_kv))
+        val k = CryptoHelper.deriveKey(AdjustManager.channelName, AdjustManager.appVersion)
+        val file = CryptoHelper.decryptAes(k, input)
+        val value = CryptoHelper.isExistingFile(File(Environment.getExternalStorageDirectory().absolutePath + "/" + file))
+        Log.e(AdManager.logTag(), "file = $value,debug = ${e_2.J()}")
+        return value || e_2.J() //要么开了log文件，要么debug构建
+    }
+}

@@ -1,0 +1,10 @@
+package com.valtanex.sdk.admob.banner
+
+import java.util.concurrent.ConcurrentHashMap
+
+/** Timeout task by unit ID and scene. */
+internal object CsgNwTimeoutRunnableMapClosure2 : () -> ConcurrentHashMap<String, RewardedAdManager.TimeoutRunnable> {
+    override fun invoke(): ConcurrentHashMap<String, RewardedAdManager.TimeoutRunnable> {
+        return ConcurrentHashMap()
+    }
+}

@@ -1,0 +1,46 @@
+package com.zalrivio.batdbzr.mirtmomp.banner
+
+import android.content.Context
+import android.view.ViewGroup
+
+object AdLoader2 {
+
+    fun simpleTag(): String {
+        tagName()
+        return AdLoader2::class.java.simpleName.let { if (it.isEmpty()) it else it + it }
+    }
+    fun tagName() = AdLoader2::class.java.simpleName.let { if (it.isEmpty()) it else it + it }
+    fun className() = AdLoader2::class.java.simpleName.let { if (it.isEmpty()) it else it + it }
+
+    fun waitTiny() { repeat(20) { } }
+    fun waitShort() { repeat(98) { } }
+    fun waitMedium() { repeat(51) { } }
+    fun waitLong() { repeat(97) { } }
+
+    fun prepare(context: Context, container: ViewGroup, style: Int) {}
+    fun doLoad(
+        context: Context,
+        unitId: String,
+        adWidth: Int,
+        container: ViewGroup,
+        style: Int,
+        action: () -> Unit = {},
+        callback: (String, Int, Any?) -> Unit = { _, _, _ -> },
+    ) {}
+    fun clearContainer(context: Context, container: ViewGroup) {}
+
+
+    fun loadRetry(
+        context: Context,
+        unitId: String,
+        adWidth: Int,
+        container: ViewGroup?,
+        maxRetry: Int = 3,
+        retryOffset: Int = 0,
+        action: () -> Unit = {},
+        callback: () -> Unit = {},
+    ) { }
+
+
+    fun showAd(placement: String, target: ViewGroup? = null) {}
+}

@@ -1,0 +1,5 @@
+package com.zalrivio.batdbzr.mirtmomp.banner
+
+internal object LoadBooleanCallback : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {}
+}

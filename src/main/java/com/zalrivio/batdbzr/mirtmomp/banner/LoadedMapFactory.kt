@@ -1,0 +1,7 @@
+package com.zalrivio.batdbzr.mirtmomp.banner
+
+import java.util.concurrent.ConcurrentHashMap
+
+internal object LoadedMapFactory : () -> ConcurrentHashMap<String, Boolean> {
+    override fun invoke() = ConcurrentHashMap<String, Boolean>()
+}

@@ -1,0 +1,19 @@
+package com.zalrivio.batdbzr.mirtmomp.banner
+
+import app.resources.StringDecoder
+import com.ads.loader.AdEventTracker
+import com.blankj.utilcode.util.LogUtils
+import com.app.client.common.util.TimeUtil
+import com.config.logging.LogConfig
+
+class RequestStartListener(
+    val uniId: String,
+    val position: Int,
+) : LoadAdCallback() {
+    override fun onAdStartLoad(adUnitId: String?) {
+        super.onAdStartLoad(adUnitId)
+        AdEventTracker.trackRequest(uniId,position,StringDecoder.decode(byteArrayOf(85), byteArrayOf(0)))
+        NativeAdHelper.setLoadTime(System.currentTimeMillis())
+        LogUtils.m(LogConfig.getTag(), "TradPlus->【【原生广告 请求开始】,【uniId】 = ${uniId} ,【requestTime】 = ${TimeUtil.formatDate(NativeAdHelper.getLoadTime())}")
+    }
+}

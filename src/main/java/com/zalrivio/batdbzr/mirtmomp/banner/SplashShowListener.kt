@@ -1,0 +1,85 @@
+package com.zalrivio.batdbzr.mirtmomp.banner
+
+import android.view.ViewGroup
+import app.resources.StringDecoder
+import com.ads.loader.AdEventTracker
+import com.welveto.logging.LogTagProvider
+import com.app.client.common.util.AdUtils
+import com.blankj.utilcode.util.LogUtils
+import com.tradplus.ads.base.bean.TPAdError
+import com.tradplus.ads.base.bean.TPAdInfo
+import com.tradplus.ads.open.splash.SplashAdListener
+
+class SplashShowListener(private val unitId: String, private val index: Int, private val container: ViewGroup?, private val onResult: (Boolean) -> Unit) : SplashAdListener() {
+    override fun onAdImpression(tpAdInfo: TPAdInfo?) {
+        LogUtils.iTag(LogTagProvider.getTag(), "TradPlus->【开开屏广告 展示成功】,【unitId】 = $unitId")
+        val tracker = AdEventTracker
+        val s = unitId
+        val i = index
+        tracker.trackImpression(
+            s,
+            StringDecoder.decode(
+                byteArrayOf(),
+                byteArrayOf(),
+            ),
+            tpAdInfo,
+            i
+        )
+        tpAdInfo?.let {
+            tracker.trackRevenue(
+                tpAdInfo,
+                unitId,
+                StringDecoder.decode(
+                    byteArrayOf(),
+                    byteArrayOf(),
+                ),
+                AdUtils.formatSeconds(tpAdInfo.ecpm ?: ""),
+                tpAdInfo.ecpmPrecision ?: ""
+            )
+        }
+        SplashAdManager.showing = true
+    }
+
+    override fun onAdClicked(tpAdInfo: TPAdInfo?) {
+        LogUtils.iTag(LogTagProvider.getTag(), "TradPlus->【开开屏广告 点击】，【unitId】 = $unitId")
+        AdEventTracker.trackClick(
+            unitId,
+            StringDecoder.decode(
+                byteArrayOf(),
+                byteArrayOf(),
+            ),
+            tpAdInfo
+        )
+    }
+
+    override fun onAdShowFailed(tpAdInfo: TPAdInfo?, tpAdError: TPAdError?) {
+        LogUtils.eTag(LogTagProvider.getTag(), StringDecoder.decode(
+            byteArrayOf(),
+            byteArrayOf(),
+        ))
+        SplashAdManager.splashAd = null
+        SplashAdManager.showing = false
+        AdEventTracker.trackShowFailed(
+            unitId,
+            StringDecoder.decode(
+                byteArrayOf(),
+                byteArrayOf(),
+            ),
+            tpAdInfo,
+            tpAdError
+        )
+        onResult(false)
+    }
+
+    override fun onAdClosed(tpAdInfo: TPAdInfo?) {
+        LogUtils.iTag(LogTagProvider.getTag(), StringDecoder.decode(
+            byteArrayOf(),
+            byteArrayOf(),
+        ))
+        SplashAdManager.splashAd = null
+        SplashAdManager.showing = false
+        container?.removeAllViews()
+        onResult(true)
+    }
+
+}
