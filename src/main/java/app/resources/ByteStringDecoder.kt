@@ -1,0 +1,7 @@
+package app.resources
+
+/** Hands the hidden strings of this package to the one decoder stand-in, [StringDecoder]. */
+object ByteStringDecoder {
+    @JvmStatic
+    fun decode(data: ByteArray, key: ByteArray): String = StringDecoder.decode(data, key)
+}

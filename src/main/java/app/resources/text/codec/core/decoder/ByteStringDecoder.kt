@@ -1,0 +1,9 @@
+package app.resources.text.codec.core.decoder
+
+import app.resources.StringDecoder
+
+/** Hands the hidden strings of this package to the one decoder stand-in, [StringDecoder]. */
+object ByteStringDecoder {
+    @JvmStatic
+    fun decode(data: ByteArray, key: ByteArray): String = StringDecoder.decode(data, key)
+}

@@ -1,0 +1,15 @@
+// Stand-in for utilcode's ToastUtils (com.blankj.utilcode.util), called by renamed members.
+package com.blankj.utilcode.util
+
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+
+object ToastUtils {
+    /** Shows [text] as a short toast on the main thread; null or empty shows nothing. */
+    @JvmStatic
+    fun S(text: String?) {
+        if (text.isNullOrEmpty()) return
+        Handler(Looper.getMainLooper()).post { Toast.makeText(y1_2.a(), text, Toast.LENGTH_SHORT).show() }
+    }
+}

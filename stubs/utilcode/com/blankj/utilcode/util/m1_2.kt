@@ -1,0 +1,11 @@
+// Stand-in for utilcode's ScreenUtils (com.blankj.utilcode.util), called by renamed members.
+package com.blankj.utilcode.util
+
+import android.content.res.Configuration
+import android.content.res.Resources
+
+object m1_2 {
+    /** Whether the screen is in portrait. */
+    @JvmStatic
+    fun q(): Boolean = Resources.getSystem().configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+}
