@@ -79,6 +79,7 @@ object AdapterClickUtils {
         dispatchNodeChildClick(interval, handler, adapter, view, position)
     }
 
+    @JvmStatic
     fun routeQuickItemClick(
         interval: Long,
         handler: (BaseQuickAdapter<*, *>, View, Int) -> Unit,

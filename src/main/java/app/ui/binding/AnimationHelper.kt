@@ -1,5 +1,3 @@
-@file:JvmName("AnimationHelper")
-
 package app.ui.binding
 
 import android.animation.Animator
@@ -16,6 +14,11 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.resources.StringDecoder
 import com.airbnb.lottie.LottieAnimationView
+
+/** Lets Kotlin callers write AnimationHelper.playLottie. */
+object AnimationHelper {
+    fun playLottie(view: LottieAnimationView) = app.ui.binding.playLottie(view)
+}
 
 @JvmField
 var runningSet: AnimatorSet? = null

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import tasks.DelayedTaskInterface;
 
-import media.loader.request.model.RequestTarget;
+import imageloading.core.loader.request.RequestTarget;
 
 import callbacks.TaskHandler;
 

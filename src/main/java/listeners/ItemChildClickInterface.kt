@@ -1,0 +1,6 @@
+package listeners
+
+import com.chad.library.adapter.base.listener.OnItemClickListener
+
+/** A BRVAH item click listener. */
+interface ItemChildClickInterface : OnItemClickListener

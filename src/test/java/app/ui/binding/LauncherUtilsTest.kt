@@ -1,0 +1,21 @@
+package app.ui.binding
+
+import androidx.core.content.ContextCompat
+import com.cloudr.standa.ghost.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class LauncherUtilsTest {
+    @Test
+    fun flagLookupFallsBackToTheDefaultFlag() {
+        // The country keys are hidden strings: their opaque tokens match no code, so "AT" (a listed hash) and null get the default.
+        assertEquals(R.drawable.tLLkDcsgi5dbnzqlx, LauncherUtils.drawableForKey("AT"))
+        assertEquals(R.drawable.tLLkDcsgi5dbnzqlx, LauncherUtils.drawableForKey(null))
+        assertNotNull(ContextCompat.getDrawable(RuntimeEnvironment.getApplication(), LauncherUtils.drawableForKey("AT")))
+    }
+}
