@@ -59,9 +59,9 @@ object ActivityLauncher {
             url,
             mapOf(StringDecoder.a(byteArrayOf(), byteArrayOf()) to DeviceInfo.packageName)
         )
-        JumpNavigator.jumpBindingFragment(
-            from = fragment,
-            destId = com.cloudr.standa.ghost.R.id.webFragment,
+        JumpNavigator.jumpFragment(
+            binding = fragment,
+            resId = com.cloudr.standa.ghost.R.id.webFragment,
             args = bundleOf(
                 StringDecoder.a(byteArrayOf(), byteArrayOf()) to host,
                 StringDecoder.a(byteArrayOf(), byteArrayOf()) to title,

@@ -7,7 +7,7 @@ class ImageConfigImpl private constructor(val width: Int, val height: Int) {
         private var width = 0
         private var height = 0
 
-        /** Loads the image at [width] x [height] pixels. */
+        /** Target size in pixels. */
         fun U(width: Int, height: Int): Builder = apply {
             this.width = width
             this.height = height
