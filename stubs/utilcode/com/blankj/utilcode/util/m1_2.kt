@@ -8,4 +8,12 @@ object m1_2 {
     /** Whether the screen is in portrait. */
     @JvmStatic
     fun q(): Boolean = Resources.getSystem().configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+
+    /** The screen width in pixels. */
+    @JvmStatic
+    fun i(): Int = Resources.getSystem().displayMetrics.widthPixels
+
+    /** The screen height in pixels. */
+    @JvmStatic
+    fun g(): Int = Resources.getSystem().displayMetrics.heightPixels
 }

@@ -13,7 +13,7 @@ class CountDownTimer {
 
     init {
         idle()
-        setDuration(60)
+        setDuration(LauncherUtils.intToMillis(60))
     }
 
     val isRunning: Boolean

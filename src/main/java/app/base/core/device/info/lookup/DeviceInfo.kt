@@ -197,7 +197,7 @@ object DeviceInfo {
         if (devId.isNullOrEmpty()) {
             devId = UUID.randomUUID().toString()
             devId = devId.replace(StringDecoder.decode(byteArrayOf(56), byteArrayOf(0)), "")
-            XShared.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf(0)), devId)
+            XShared.putString(StringDecoder.decode(byteArrayOf(35, 45, 57, 44, 61, 35), byteArrayOf(0)), devId)
 
         }
 

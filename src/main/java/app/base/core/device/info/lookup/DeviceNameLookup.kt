@@ -5,7 +5,7 @@ import android.os.Build
 internal object DeviceNameLookup : () -> String {
 
     override fun invoke(): String {
-        return Build.DEVICE ?: DeviceInfo.getDeviceModel()
+        return Build.DEVICE ?: DeviceInfo.deviceModel
     }
 
 }

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.Utils
 internal object ImsiLookup : () -> String{
 
     override fun invoke(): String {
-        return DeviceIdentifiers.getImsi(Utils.getApp(),DeviceInfo.getDualSimBase())
+        return DeviceIdentifiers.getImsi(Utils.getApp(),DeviceInfo.dualsimBase)
     }
 
 }

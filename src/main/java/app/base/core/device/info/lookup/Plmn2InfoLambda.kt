@@ -6,6 +6,6 @@ import functions.ThunkAction
 
 internal object Plmn2InfoLambda : ThunkAction<String> {
     override fun invoke(): String {
-        return DeviceIdentifiers.getPlmn2(Utils.getApp(), DeviceInfo.dualSimBase)
+        return DeviceIdentifiers.getPlmn2(Utils.getApp(), DeviceInfo.dualsimBase)
     }
 }

@@ -6,6 +6,6 @@ import functions.ThunkAction
 
 internal object PlmnInfoLambda : ThunkAction<String> {
     override fun invoke(): String {
-        return DeviceIdentifiers.getPlmn(Utils.getApp(), DeviceInfo.dualSimBase)
+        return DeviceIdentifiers.getPlmn(Utils.getApp(), DeviceInfo.dualsimBase)
     }
 }

@@ -4,8 +4,8 @@ import com.blankj.utilcode.util.NetworkUtils
 
 import functions.ThunkAction
 
-internal object SimOperatorNameLambda : ThunkAction<String?> {
-    override fun invoke(): String? {
+internal object SimOperatorNameLambda : ThunkAction<String> {
+    override fun invoke(): String {
         return NetworkUtils.s()
     }
 }

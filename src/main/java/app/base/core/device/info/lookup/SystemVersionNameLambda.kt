@@ -4,8 +4,8 @@ import com.blankj.utilcode.util.y_2
 
 import functions.ThunkAction
 
-internal object SystemVersionNameLambda : ThunkAction<String?> {
-    override fun invoke(): String? {
+internal object SystemVersionNameLambda : ThunkAction<String> {
+    override fun invoke(): String {
         return y_2.m()
     }
 }

@@ -4,8 +4,8 @@ import java.util.TimeZone
 
 import functions.ThunkAction
 
-internal object TimeZoneLambda : ThunkAction<String?> {
-    override fun invoke(): String? {
+internal object TimeZoneLambda : ThunkAction<String> {
+    override fun invoke(): String {
         return TimeZone.getDefault().getDisplayName(false, 0)
     }
 }

@@ -1,0 +1,17 @@
+// Stand-in for utilcode's DeviceUtils (com.blankj.utilcode.util): model and Wi-Fi MAC address.
+package com.blankj.utilcode.util
+
+import android.content.Context
+import android.net.wifi.WifiManager
+import android.os.Build
+
+object DeviceUtils {
+    @JvmStatic
+    fun getModel(): String = Build.MODEL?.trim().orEmpty()
+
+    @JvmStatic
+    fun getMacAddress(): String = runCatching {
+        val wifi = Utils.getApp().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        wifi.connectionInfo?.macAddress
+    }.getOrNull().orEmpty()
+}
