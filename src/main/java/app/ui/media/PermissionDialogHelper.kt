@@ -8,6 +8,13 @@ import app.resources.StringDecoder
 import com.cloudr.standa.ghost.R
 
 object PermissionDialogHelper {
+    val instance get() = this
+
+    /** Explains the [deniedPermissions] again; [callback] runs when the user goes on. */
+    fun showDeniedDialog(activity: Context?, deniedPermissions: List<String>, callback: () -> Unit) {
+        activity ?: return
+        showPermissionDialog(activity, deniedPermissions, onPositive = callback)
+    }
 
     /**
      * Builds the dialog message that describes the requested [permissions].

@@ -12,6 +12,7 @@ import com.cloudr.standa.ghost.MainActivity
 import com.cloudr.standa.ghost.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,5 +54,10 @@ class JumpNavigatorTest {
         looper.idleFor(Duration.ofMillis(500))
         assertEquals(3, nav.currentDestination!!.id)
         assertNull(nav.previousBackStackEntry) // pages 1 and 2 were popped
+
+        var jumped = false
+        JumpNavigator.jumpActivity(activity) { jumped = true }
+        looper.idle()
+        assertTrue(jumped)
     }
 }
