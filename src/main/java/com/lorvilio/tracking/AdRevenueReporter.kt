@@ -7,6 +7,7 @@ import com.app.client.common.util.AdUtils
 import com.renrato.res.AdResources
 import com.anythink.core.api.ATAdInfo
 import com.blankj.utilcode.util.j0_2
+import com.selvarel.util.CryptoUtils
 import com.blankj.utilcode.util.y1_2
 import com.facebook.appevents.AppEventsLogger
 import com.google.android.gms.ads.AdValue

@@ -425,6 +425,17 @@ public final class AdResources {
         public static final int stringRes226 = 2131952464;
         public static final int stringRes227 = 2131952561;
 
+        /** The ad revenue report's texts (AdRevenueReporter), as resources of their own. */
+        public static final int revenue_tag = R.string.revenue_tag;
+        public static final int ad_info_missing = R.string.ad_info_missing;
+        public static final int topon_revenue_received = R.string.topon_revenue_received;
+        public static final int topon_platform = R.string.topon_platform;
+        public static final int admob_revenue_received = R.string.admob_revenue_received;
+        public static final int tradplus_revenue_received = R.string.tradplus_revenue_received;
+        public static final int revenue_total_prefix = R.string.revenue_total_prefix;
+        public static final int revenue_reported_suffix = R.string.revenue_reported_suffix;
+        public static final int revenue_pending_suffix = R.string.revenue_pending_suffix;
+
         /**
          * Holder for constants only; it is never instantiated.
          */

@@ -1,0 +1,14 @@
+package com.lorvilio.tracking
+
+import com.tencent.mmkv.MMKV
+
+/** The values the revenue report keeps between ads, stored in the default MMKV. */
+object MmkvStore {
+    @JvmStatic
+    fun getFloat(key: String, defaultValue: Float): Float = MMKV.defaultMMKV().decodeFloat(key, defaultValue)
+
+    @JvmStatic
+    fun putFloat(key: String, value: Float) {
+        MMKV.defaultMMKV().encode(key, value)
+    }
+}

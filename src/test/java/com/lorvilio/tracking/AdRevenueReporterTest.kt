@@ -1,0 +1,48 @@
+package com.lorvilio.tracking
+
+import app.resources.StringDecoder
+import com.anythink.core.api.ATAdInfo
+import com.blankj.utilcode.util.y1_2
+import com.facebook.appevents.AppEventsLogger
+import com.google.android.gms.ads.AdValue
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.tradplus.ads.base.bean.TPAdInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AdRevenueReporterTest {
+    // the store key is a hidden string
+    private val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    private val firebase get() = FirebaseAnalytics.getInstance(y1_2.a())
+
+    @Before
+    fun clear() {
+        firebase.events.clear()
+        AppEventsLogger.logged.clear()
+    }
+
+    @Test
+    fun accumulatesRevenueAndReportsOncePastTheThreshold() {
+        AdRevenueReporter.trackAdRevenue(AdValue(1, 6_000))
+        assertEquals(0.006f, MmkvStore.getFloat(key, 0f), 1e-6f)
+        assertEquals(1, firebase.events.size)
+        assertTrue(AppEventsLogger.logged.isEmpty())
+
+        AdRevenueReporter.trackAdRevenue(TPAdInfo().apply { ecpm = "5"; adSourceName = "source-a" })
+        assertEquals(1, AppEventsLogger.logged.size)
+        assertEquals(0.011, AppEventsLogger.logged[0].second, 1e-6)
+        assertEquals("source-a", AppEventsLogger.logged[0].third!!.getString(key))
+        assertEquals(4, firebase.events.size)
+        assertEquals(0f, MmkvStore.getFloat(key, -1f))
+
+        AdRevenueReporter.trackAdRevenue(ATAdInfo("src-7", "banner", 0.02, "USD"))
+        assertEquals(2, AppEventsLogger.logged.size)
+        assertEquals(0.02, AppEventsLogger.logged[1].second, 1e-6)
+        assertEquals(0f, MmkvStore.getFloat(key, -1f))
+    }
+}

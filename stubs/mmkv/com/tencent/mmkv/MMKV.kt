@@ -1,0 +1,30 @@
+// Stand-in for MMKV (com.tencent.mmkv): a key-value store kept in the app's SharedPreferences.
+package com.tencent.mmkv
+
+import android.content.Context
+import android.content.SharedPreferences
+
+class MMKV private constructor(private val prefs: SharedPreferences) {
+    fun encode(key: String, value: Float): Boolean {
+        prefs.edit().putFloat(key, value).apply()
+        return true
+    }
+
+    fun decodeFloat(key: String, defaultValue: Float): Float = prefs.getFloat(key, defaultValue)
+
+    companion object {
+        private var context: Context? = null
+
+        @JvmStatic
+        fun initialize(context: Context): String {
+            this.context = context.applicationContext
+            return context.filesDir.absolutePath + "/mmkv"
+        }
+
+        @JvmStatic
+        fun defaultMMKV(): MMKV {
+            val app = context ?: Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
+            return MMKV(app.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE))
+        }
+    }
+}
