@@ -2,6 +2,7 @@
 package com.blankj.utilcode.util
 
 import android.content.Context
+import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
 
 object NetworkUtils {
@@ -10,4 +11,10 @@ object NetworkUtils {
     fun s(): String = runCatching {
         (Utils.getApp().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).networkOperatorName
     }.getOrNull().orEmpty()
+
+    /** Whether a network is connected. */
+    @JvmStatic
+    fun L(): Boolean = runCatching {
+        (Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected
+    }.getOrNull() == true
 }
