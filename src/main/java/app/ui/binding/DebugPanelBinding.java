@@ -137,79 +137,79 @@ public final class DebugPanelBinding implements ViewBinding {
     public static DebugPanelBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id_2.adjustEvery;
+            id = R.id.adjustEvery;
             AppCompatTextView adjustEvery = ViewBindings.findChildViewById(rootView, id);
             if (adjustEvery == null) {
                 break missingId;
             }
 
-            id = R.id_2.adjustTotal;
+            id = R.id.adjustTotal;
             AppCompatTextView adjustTotal = ViewBindings.findChildViewById(rootView, id);
             if (adjustTotal == null) {
                 break missingId;
             }
 
-            id = R.id_2.admobTest;
+            id = R.id.admobTest;
             AppCompatTextView admobTest = ViewBindings.findChildViewById(rootView, id);
             if (admobTest == null) {
                 break missingId;
             }
 
-            id = R.id_2.admobTest2;
+            id = R.id.admobTest2;
             AppCompatTextView admobTest2 = ViewBindings.findChildViewById(rootView, id);
             if (admobTest2 == null) {
                 break missingId;
             }
 
-            id = R.id_2.backdoorLogSwitch;
+            id = R.id.backdoorLogSwitch;
             SwitchCompat backdoorLogSwitch = ViewBindings.findChildViewById(rootView, id);
             if (backdoorLogSwitch == null) {
                 break missingId;
             }
 
-            id = R.id_2.backdoorLogSwitchTv;
+            id = R.id.backdoorLogSwitchTv;
             AppCompatTextView backdoorLogSwitchTv = ViewBindings.findChildViewById(rootView, id);
             if (backdoorLogSwitchTv == null) {
                 break missingId;
             }
 
-            id = R.id_2.backdoorNsv;
+            id = R.id.backdoorNsv;
             NestedScrollView backdoorNsv = ViewBindings.findChildViewById(rootView, id);
             if (backdoorNsv == null) {
                 break missingId;
             }
 
-            id = R.id_2.backdoorTitleBar;
+            id = R.id.backdoorTitleBar;
             TitleBarLayout backdoorTitleBar = ViewBindings.findChildViewById(rootView, id);
             if (backdoorTitleBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.localKit;
+            id = R.id.localKit;
             AppCompatTextView localKit = ViewBindings.findChildViewById(rootView, id);
             if (localKit == null) {
                 break missingId;
             }
 
-            id = R.id_2.localKitSwitch;
+            id = R.id.localKitSwitch;
             SwitchCompat localKitSwitch = ViewBindings.findChildViewById(rootView, id);
             if (localKitSwitch == null) {
                 break missingId;
             }
 
-            id = R.id_2.maxTest;
+            id = R.id.maxTest;
             AppCompatTextView maxTest = ViewBindings.findChildViewById(rootView, id);
             if (maxTest == null) {
                 break missingId;
             }
 
-            id = R.id_2.tpCmp;
+            id = R.id.tpCmp;
             AppCompatTextView tpCmp = ViewBindings.findChildViewById(rootView, id);
             if (tpCmp == null) {
                 break missingId;
             }
 
-            id = R.id_2.tpTest;
+            id = R.id.tpTest;
             AppCompatTextView tpTest = ViewBindings.findChildViewById(rootView, id);
             if (tpTest == null) {
                 break missingId;

@@ -85,31 +85,31 @@ public final class FeedBinding implements ViewBinding {
     public static FeedBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id_2.feedEtContent;
+            id = R.id.feedEtContent;
             AppCompatEditText feedEtContent = ViewBindings.findChildViewById(rootView, id);
             if (feedEtContent == null) {
                 break missingId;
             }
 
-            id = R.id_2.feedNsv;
+            id = R.id.feedNsv;
             NestedScrollView feedNsv = ViewBindings.findChildViewById(rootView, id);
             if (feedNsv == null) {
                 break missingId;
             }
 
-            id = R.id_2.feedTitleBar;
+            id = R.id.feedTitleBar;
             TitleBarLayout feedTitleBar = ViewBindings.findChildViewById(rootView, id);
             if (feedTitleBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.feedTvSubmit;
+            id = R.id.feedTvSubmit;
             AppCompatTextView feedTvSubmit = ViewBindings.findChildViewById(rootView, id);
             if (feedTvSubmit == null) {
                 break missingId;
             }
 
-            id = R.id_2.feedTvTitle;
+            id = R.id.feedTvTitle;
             AppCompatTextView feedTvTitle = ViewBindings.findChildViewById(rootView, id);
             if (feedTvTitle == null) {
                 break missingId;

@@ -83,37 +83,37 @@ public final class NodeListBinding implements ViewBinding {
     public static NodeListBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id_2.bannerView;
+            id = R.id.bannerView;
             FrameLayout bannerView = ViewBindings.findChildViewById(rootView, id);
             if (bannerView == null) {
                 break missingId;
             }
 
-            id = R.id_2.nodeListRv;
+            id = R.id.nodeListRv;
             RecyclerView nodeListRv = ViewBindings.findChildViewById(rootView, id);
             if (nodeListRv == null) {
                 break missingId;
             }
 
-            id = R.id_2.nodeListTvTestSpeed;
+            id = R.id.nodeListTvTestSpeed;
             AppCompatTextView nodeListTvTestSpeed = ViewBindings.findChildViewById(rootView, id);
             if (nodeListTvTestSpeed == null) {
                 break missingId;
             }
 
-            id = R.id_2.nodeListTvTitle;
+            id = R.id.nodeListTvTitle;
             AppCompatTextView nodeListTvTitle = ViewBindings.findChildViewById(rootView, id);
             if (nodeListTvTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.nodeListViewStatusBar;
+            id = R.id.nodeListViewStatusBar;
             View nodeListViewStatusBar = ViewBindings.findChildViewById(rootView, id);
             if (nodeListViewStatusBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.nodelistIvBack;
+            id = R.id.nodelistIvBack;
             AppCompatImageView nodelistIvBack = ViewBindings.findChildViewById(rootView, id);
             if (nodelistIvBack == null) {
                 break missingId;

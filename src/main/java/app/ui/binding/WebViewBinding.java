@@ -96,19 +96,19 @@ public final class WebViewBinding implements ViewBinding {
     public static WebViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id_2.web_ivClose;
+            id = R.id.web_ivClose;
             AppCompatImageView webIvClose = ViewBindings.findChildViewById(rootView, id);
             if (webIvClose == null) {
                 break missingId;
             }
 
-            id = R.id_2.web_llContainer;
+            id = R.id.web_llContainer;
             LinearLayoutCompat webLlContainer = ViewBindings.findChildViewById(rootView, id);
             if (webLlContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.web_titleBar;
+            id = R.id.web_titleBar;
             TitleBarLayout webTitleBar = ViewBindings.findChildViewById(rootView, id);
             if (webTitleBar == null) {
                 break missingId;

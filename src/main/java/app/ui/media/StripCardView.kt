@@ -8,12 +8,16 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.cloudr.standa.ghost.R
-import app.resources.AppResources
 import app.ui.binding.DimenUtils
 import app.ui.binding.ImageLoader
 import app.ui.binding.ItemGridBinding
 import app.ui.binding.ResourceUtils
 import app.ui.binding.ViewHelper
+import appcore.common.ui.view.widget.CsgYtBindingClosure2
+import appcore.common.ui.view.widget.CsgYtClosure1x3x1
+import appcore.common.ui.view.widget.CsgYtClosure1x5x1
+import appcore.common.ui.view.widget.CsgYtClosure1x7x1
+import appcore.common.ui.view.widget.CsgYtClosure1x8x1
 
 class StripCardView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -22,9 +26,8 @@ class StripCardView @JvmOverloads constructor(
     private val binding: ItemGridBinding by lazy(CsgYtBindingClosure2(context, this))
 
     init {
-        addView(binding.root)
         // Attributes are read by their index in the StripCardView styleable array.
-        val typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.StripCardView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.StripCardView)
 
         val ivLine = binding.ivLine
         val lineVisible = typedArray.getBoolean(31, false)

@@ -15,7 +15,6 @@ import androidx.core.view.updateLayoutParams
 
 import com.cloudr.standa.ghost.R
 
-import app.resources.AppResources
 
 import pc.click
 
@@ -25,6 +24,13 @@ import app.ui.binding.ResourceUtils
 import app.ui.binding.TitleBarBinding
 import app.ui.binding.setTextBold
 import app.ui.binding.setTextSizePx
+
+import appcore.common.ui.view.widget.CsgYsBindingClosure2
+import appcore.common.ui.view.widget.CsgYsClosure1x4x1
+import appcore.common.ui.view.widget.CsgYsClosure1x6x1
+import appcore.common.ui.view.widget.CsgYsSetIvLeftClickClosure
+import appcore.common.ui.view.widget.CsgYsSetIvRightClickClosure
+import appcore.common.ui.view.widget.CsgYsSetTvRightClickClosure
 
 /**
  * 标题栏布局
@@ -58,7 +64,7 @@ class TitleBarLayout @JvmOverloads constructor(
 
     init {
         val a =
-            context.obtainStyledAttributes(attrs, AppResources.styleable.TitleBarLayout)
+            context.obtainStyledAttributes(attrs, R.styleable.TitleBarLayout)
         val mode = a.getInt(44, MODE_NONE)
         // 是否显示状态栏
         val visibleStatusBar = when (mode) {
@@ -157,7 +163,7 @@ class TitleBarLayout @JvmOverloads constructor(
                         ImageLoader.load(
                             it,
                             resId,
-                            callback = CsgYsClosure1x4x1(w, h)
+                            block = CsgYsClosure1x4x1(w, h)
                         )
                     }
                 }
@@ -236,7 +242,7 @@ class TitleBarLayout @JvmOverloads constructor(
                         ImageLoader.load(
                             it,
                             resId,
-                            callback = CsgYsClosure1x6x1(w, h)
+                            block = CsgYsClosure1x6x1(w, h)
                         )
                     }
                 }

@@ -3,6 +3,7 @@ package appcore.common.ui.view.widget
 import android.content.Context
 import android.view.LayoutInflater
 import app.ui.binding.TitleBarBinding
+import app.ui.media.TitleBarLayout
 
 /**
  * title bar viewBinding 实例对象
@@ -12,6 +13,6 @@ internal class CsgYsBindingClosure2(
 ) : () -> TitleBarBinding {
 
     override fun invoke(): TitleBarBinding {
-        return TitleBarBinding.inflateWithParent(LayoutInflater.from(context), owner, true)
+        return TitleBarBinding.inflate(LayoutInflater.from(context), owner, true)
     }
 }

@@ -3,6 +3,7 @@ package appcore.common.ui.view.widget
 import android.content.Context
 import android.view.LayoutInflater
 import app.ui.binding.ItemGridBinding
+import app.ui.media.StripCardView
 
 /**
  * 卡片：viewBinding 实例对象
@@ -12,6 +13,6 @@ internal class CsgYtBindingClosure2(
 ) : () -> ItemGridBinding {
 
     override fun invoke(): ItemGridBinding {
-        return ItemGridBinding.inflateWithParent(LayoutInflater.from(context), owner, true)
+        return ItemGridBinding.inflate(LayoutInflater.from(context), owner, true)
     }
 }

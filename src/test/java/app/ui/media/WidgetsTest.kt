@@ -1,0 +1,42 @@
+package app.ui.media
+
+import android.view.MotionEvent
+import android.widget.TextView
+import androidx.appcompat.view.ContextThemeWrapper
+import com.cloudr.standa.ghost.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class WidgetsTest {
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+
+    @Test
+    fun titleBarShowsItsTitleAndRunsTheClickCallback() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.tbl_tvTitle, "Settings")
+            .addAttribute(R.attr.tbl_ivLeftIcon, "@drawable/flag_lx").build()
+        val bar = TitleBarLayout(context, attrs)
+        assertEquals("Settings", bar.findViewById<TextView>(R.id.titleBar_tvTitle)!!.text.toString())
+        var clicks = 0
+        bar.setIvLeftClick { clicks++ }
+        assertTrue(bar.findViewById<android.view.View>(R.id.titleBar_ivLeft)!!.performClick())
+        assertEquals(1, clicks)
+    }
+
+    @Test
+    fun starRatingFollowsTouchAndDrag() {
+        // Stars 24 px wide, 10 px apart: their left edges are at 10, 44, 78, 112, 146.
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.cstartDrawable, "@drawable/flag_lx")
+            .addAttribute(R.attr.cselectedDrawable, "@drawable/flag_jx").addAttribute(R.attr.cspace, "10px").build()
+        val bar = StarRatingBar(context, attrs)
+        bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 80f, 5f, 0))
+        assertEquals(3, bar.rating)
+        bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 150f, 5f, 0))
+        assertEquals(4, bar.rating)
+    }
+}
