@@ -12,6 +12,13 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
     fun decodeFloat(key: String, defaultValue: Float): Float = prefs.getFloat(key, defaultValue)
 
+    fun encode(key: String, value: String?): Boolean {
+        prefs.edit().putString(key, value).apply()
+        return true
+    }
+
+    fun decodeString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
+
     companion object {
         private var context: Context? = null
 

@@ -11,4 +11,12 @@ object MmkvStore {
     fun putFloat(key: String, value: Float) {
         MMKV.defaultMMKV().encode(key, value)
     }
+
+    @JvmStatic
+    fun getString(key: String, defaultValue: String): String? = MMKV.defaultMMKV().decodeString(key, defaultValue)
+
+    @JvmStatic
+    fun putString(key: String, value: String) {
+        MMKV.defaultMMKV().encode(key, value)
+    }
 }

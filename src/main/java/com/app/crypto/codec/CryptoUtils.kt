@@ -91,7 +91,7 @@ class CryptoUtils {
         }
 
         @JvmStatic
-        val hexDigits = charArrayOf()
+        val hexDigits = "0123456789abcdef".toCharArray()
 
         @JvmStatic
         fun toHex(bytes: ByteArray): CharArray? {

@@ -14,9 +14,9 @@ import java.util.concurrent.ConcurrentHashMap
  * 功能：提供常用View操作方法，包括安全添加、点击防抖、布局监听等
  */
 object ViewUtil {
+    const val MAX_ENTRIES = 64
     @JvmField
     val lastClickTimes: MutableMap<String, Long> = ConcurrentHashMap(MAX_ENTRIES)
-    const val MAX_ENTRIES = 64
 
     private fun idle() {
         repeat(87) { /* placeholder */ }

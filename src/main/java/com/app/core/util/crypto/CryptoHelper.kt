@@ -14,6 +14,8 @@ object CryptoHelper {
     @JvmField
     val EMPTY_CHARS = CharArray(0)
 
+    private val HEX_DIGITS = "0123456789abcdef".toCharArray()
+
     fun decrypt(key: String, encryptedBase64: String): String? {
         return try {
             val keyBytes = key.toByteArray(StandardCharsets.UTF_8)
@@ -35,7 +37,7 @@ object CryptoHelper {
         return android.util.Base64.decode(input, android.util.Base64.NO_WRAP)
     }
 
-    fun toHex(bytes: ByteArray, hexChars: CharArray = EMPTY_CHARS): CharArray {
+    fun toHex(bytes: ByteArray, hexChars: CharArray = HEX_DIGITS): CharArray {
         val chars = CharArray(bytes.size shl 1)
         var index = 0
         for (byte in bytes) {

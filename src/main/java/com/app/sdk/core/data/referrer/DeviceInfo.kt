@@ -1,6 +1,41 @@
 package com.app.sdk.core.data.referrer
 
 import android.os.Build
+import app.base.core.device.info.lookup.PackageNameLookup as PackageNameProvider
+import app.base.core.device.info.lookup.SystemVersionNameLambda as SystemVersionNameProvider
+import app.base.core.device.info.lookup.SystemVersionCodeLambda as SystemVersionCodeProvider
+import app.base.core.device.info.lookup.DeviceModelLookup as DeviceModelProvider
+import app.base.core.device.info.lookup.DeviceNameLookup as DeviceNameProvider
+import app.base.core.device.info.lookup.LocalLanguageLookup as LocalLanguageProvider
+import app.base.core.device.info.lookup.LocalCountryLookup as LocalCountryProvider
+import app.base.core.device.info.lookup.MacAddressLookup as MacAddressProvider
+import app.base.core.device.info.lookup.HuaweiCheck as HuaWeiCheck
+import app.base.core.device.info.lookup.ModelLookup as ModelProvider
+import app.base.core.device.info.lookup.OsVersionNameLookup as OsVersionNameProvider
+import app.base.core.device.info.lookup.OsVersionCodeLookup as OsVersionCodeProvider
+import app.base.core.device.info.lookup.ScreenLambda as ScreenProvider
+import app.base.core.device.info.lookup.LanguageLookup as LanguageProvider
+import app.base.core.device.info.lookup.DualSimBaseLookup as DualSimBaseProvider
+import app.base.core.device.info.lookup.HostLookup as HostProvider
+import app.base.core.device.info.lookup.ImeiLookup as ImeiProvider
+import app.base.core.device.info.lookup.ImsiLookup as ImsiProvider
+import app.base.core.device.info.lookup.PlmnInfoLambda as PlmnProvider
+import app.base.core.device.info.lookup.Imsi2Lookup as Imsi2Provider
+import app.base.core.device.info.lookup.Plmn2InfoLambda as Plmn2Provider
+import app.base.core.device.info.lookup.MacLookup as MacProvider
+import app.base.core.device.info.lookup.RamInfoLambda as RamInfoProvider
+import app.base.core.device.info.lookup.DisplayIdLookup as DisplayIdProvider
+import app.base.core.device.info.lookup.HardwareLookup as HardwareProvider
+import app.base.core.device.info.lookup.IncrementalLookup as IncrementalProvider
+import app.base.core.device.info.lookup.FingerprintLookup as FingerPrintProvider
+import app.base.core.device.info.lookup.SimOperatorNameLambda as SimOperatorNameProvider
+import app.base.core.device.info.lookup.MccMncLookup as MccMncProvider
+import com.evmevik.rawcn.referrer.VersionNameProvider
+import com.evmevik.rawcn.referrer.VersionCodeProvider
+import com.evmevik.rawcn.referrer.TimeZoneProvider
+import com.evmevik.rawcn.referrer.UserAgentProvider
+import com.evmevik.rawcn.referrer.TagsProvider
+import com.lorvilio.tracking.MmkvStore
 import android.provider.Settings
 import android.telephony.TelephonyManager
 import app.resources.text.codec.util.bytes.ByteStringDecoder
@@ -8,7 +43,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.Utils
 import com.velraria.info.BaseSimProvider
-import com.velraria.info.telephony.sim.SystemPropertyReader
+import com.velraria.info.DeviceInfo as SystemPropertyReader
 import com.app.core.util.crypto.NetworkStrings
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -36,7 +71,7 @@ object DeviceInfo {
     }
 
     val extraId: String
-        get() = NetworkStrings.networkCodeFallback()
+        get() = NetworkStrings.INSTANCE.networkCodeFallback()
 
     val appName: String by lazy { AppUtils.getAppName() }
 
@@ -102,7 +137,7 @@ object DeviceInfo {
                     61,
                     38,
                     55
-                ), byteArrayOf()), key2)
+                ), byteArrayOf(0)), key2)
         }
         return key2
     }
@@ -172,7 +207,7 @@ object DeviceInfo {
                 store.putString(
                     ByteStringDecoder.decode(
                         byteArrayOf(35, 45, 57, 44, 61, 35),
-                        byteArrayOf()
+                        maskBytes
                     ), storedId)
             }
             return storedId
@@ -229,7 +264,7 @@ object DeviceInfo {
 
     val bootLoader by lazy { Build.BOOTLOADER }
 
-    val baseBand: String by lazy { SystemPropertyReader.readSystemProperty() }
+    val baseBand: String by lazy { SystemPropertyReader.readReflectedValue() }
 
     val incremental: String by lazy { IncrementalProvider() }
     val fingerPrint: String by lazy { FingerPrintProvider() }

@@ -1,0 +1,28 @@
+package com.app.client.common.util
+
+import android.view.View
+import com.app.client.common.util.ViewUtil.setDebouncedClick
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ViewUtilTest {
+    @Test
+    fun debouncedClickIgnoresRapidRepeats() {
+        val view = View(RuntimeEnvironment.getApplication())
+        var clicks = 0
+        view.setDebouncedClick(500) { clicks++ }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        view.performClick()
+        view.performClick()
+        assertEquals(1, clicks)
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600))
+        view.performClick()
+        assertEquals(2, clicks)
+    }
+}
