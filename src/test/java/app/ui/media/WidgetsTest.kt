@@ -1,10 +1,13 @@
 package app.ui.media
 
 import android.view.MotionEvent
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.appcompat.view.ContextThemeWrapper
 import com.cloudr.standa.ghost.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +29,18 @@ class WidgetsTest {
         bar.setIvLeftClick { clicks++ }
         assertTrue(bar.findViewById<android.view.View>(R.id.titleBar_ivLeft)!!.performClick())
         assertEquals(1, clicks)
+    }
+
+    @Test
+    fun stripCardShowsItsTitleDescriptionAndIcon() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.scv_tvTitle, "Speed test")
+            .addAttribute(R.attr.scv_tvDesc, "Fast").addAttribute(R.attr.scv_ivLeftIcon, "@drawable/flag_lx").build()
+        val card = StripCardView(context, attrs)
+        assertEquals("Speed test", card.findViewById<TextView>(R.id.stripCard_tvTitle)!!.text.toString())
+        assertEquals("Fast", card.findViewById<TextView>(R.id.stripCard_tvDesc)!!.text.toString())
+        val icon = card.findViewById<ImageView>(R.id.stripCard_ivLeft)!!
+        assertTrue(icon.isVisible && icon.drawable != null)
+        assertFalse(card.findViewById<ImageView>(R.id.stripCard_ivRight)!!.isVisible)
     }
 
     @Test
