@@ -1,5 +1,6 @@
 package app.ui.binding
 
+import android.content.Intent
 import androidx.core.content.ContextCompat
 import com.cloudr.standa.ghost.R
 import org.junit.Assert.assertEquals
@@ -8,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LauncherUtilsTest {
@@ -17,5 +19,12 @@ class LauncherUtilsTest {
         assertEquals(R.drawable.tLLkDcsgi5dbnzqlx, LauncherUtils.drawableForKey("AT"))
         assertEquals(R.drawable.tLLkDcsgi5dbnzqlx, LauncherUtils.drawableForKey(null))
         assertNotNull(ContextCompat.getDrawable(RuntimeEnvironment.getApplication(), LauncherUtils.drawableForKey("AT")))
+    }
+
+    @Test
+    fun launchIntentStartsANewTask() {
+        LauncherUtils.launchIntent()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 }
