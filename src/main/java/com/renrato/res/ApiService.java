@@ -1,7 +1,7 @@
 package com.renrato.res;
 
 import com.ads.tracking.DeepBean;
-import com.ads.tracking.BaseResponse;
+import com.evmevik.rawcn.referrer.BaseResponse;
 
 import java.util.HashMap;
 import java.util.List;

@@ -1,5 +1,8 @@
-// Stand-in for a renamed utilcode switch (com.blankj.utilcode.util): remembers whether pages start without a title.
+// Stand-in for a renamed utilcode class (com.blankj.utilcode.util): the title switch and AppUtils' version, name and debug members.
 package com.blankj.utilcode.util
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 
 object e_2 {
     @JvmStatic
@@ -10,4 +13,22 @@ object e_2 {
     fun b0(enabled: Boolean) {
         noTitle = enabled
     }
+
+    /** The app's version code. */
+    @JvmStatic
+    fun A(): Int = packageInfo().longVersionCode.toInt()
+
+    /** The app's version name. */
+    @JvmStatic
+    fun C(): String = packageInfo().versionName.orEmpty()
+
+    /** The app's label. */
+    @JvmStatic
+    fun j(): String = AppUtils.getAppName()
+
+    /** Whether the app is debuggable. */
+    @JvmStatic
+    fun J(): Boolean = Utils.getApp().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+
+    private fun packageInfo(): PackageInfo = Utils.getApp().run { packageManager.getPackageInfo(packageName, 0) }
 }

@@ -9,6 +9,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import app.resources.StringDecoder
+import com.renrato.res.LoggingInterceptor as RequestLogInterceptor
 
 object ApiClientFactory {
 
