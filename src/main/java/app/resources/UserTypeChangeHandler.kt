@@ -12,7 +12,7 @@ internal object UserTypeChangeHandler : (Int, Int) -> Unit {
         )
 
         CommandSender.sendUserType(newUserType)
-        CommandSender.resolveChangeIndex(newUserType, oldUserType).takeIf { it != -1 }?.let {
+        CommandSender.transitionCode(newUserType, oldUserType).takeIf { it != -1 }?.let {
             CommandSender.sendChangeIndex(it)
         }
         Flusher.flush()

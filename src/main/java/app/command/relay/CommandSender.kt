@@ -161,7 +161,7 @@ object CommandSender {
             push(keyG)
             SecureStore.putBoolean(
                 StringDecoder.decode(
-                    byteArrayOf(),
+                    byteArrayOf(51, 41, 40, 44, 69, 87, 88, 94, 67, 70),
                     byteArrayOf(0)
                 ), false
             )
@@ -425,5 +425,59 @@ object CommandSender {
 
     fun reportW0(index: Int) {
         push(keyW0, Tag100701(index))
+    }
+
+    @JvmField val keyRewardAdStart = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    @JvmField val keyAdRequest = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    @JvmField val keyInterstitialLoaded = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    @JvmField val keyConnectClick = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    @JvmField val keyDisconnectClick = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    @JvmField val keyAdShow = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    @JvmField val keyNodeId = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    @JvmField val keyNodeInfo0 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    @JvmField val keyNodeInfo1 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    @JvmField val keyNodeInfo2 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    @JvmField val keyNodeInfo3 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    @JvmField val keyUserType = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    @JvmField val keyChangeIndex = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+    fun notifyRewardAdStart() = push(keyRewardAdStart)
+
+    fun sendAdRequest() = push(keyAdRequest)
+
+    fun reportInterstitialLoaded() = push(keyInterstitialLoaded)
+
+    fun reportConnectClick() = push(keyConnectClick)
+
+    fun reportDisconnectClick() = push(keyDisconnectClick)
+
+    fun reportAdShow() = push(keyAdShow)
+
+    fun sendNodeId(index: Int, nodeId: String) {
+        push(keyNodeId, IndexedPairs(index, nodeId))
+    }
+
+    fun sendNodeInfo0(index: Int, nodeId: String) {
+        push(keyNodeInfo0, IndexedPairs(index, nodeId))
+    }
+
+    fun sendNodeInfo1(index: Int, nodeId: String) {
+        push(keyNodeInfo1, IndexedPairs(index, nodeId))
+    }
+
+    fun sendNodeInfo2(index: Int, nodeId: String) {
+        push(keyNodeInfo2, IndexedPairs(index, nodeId))
+    }
+
+    fun sendNodeInfo3(index: Int, nodeId: String) {
+        push(keyNodeInfo3, IndexedPairs(index, nodeId))
+    }
+
+    fun sendUserType(userType: Int) {
+        push(keyUserType, IntPairs(userType))
+    }
+
+    fun sendChangeIndex(index: Int) {
+        push(keyChangeIndex, IntPairs(index))
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import nullability.NonNull2;
 import nullability.Nullable;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.resources.StringDecoder;
 
@@ -262,7 +262,7 @@ public final class RequestQueue {
                 if (index < 0) {
                     simpleTag();
                     idleShort();
-                    CollectionsKt__CollectionsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 LocalEventChildBean localEventChildBean = (LocalEventChildBean) item;
                 idleBrief();

@@ -22,7 +22,7 @@ object TrackingHelper {
         val currentTime = System.currentTimeMillis()
 
         var key = StringDecoder.decode(byteArrayOf(6, 24, 31, 44, 29, 3), byteArrayOf(0))
-        hashParam[key] = DeviceInfo.getAppId()
+        hashParam[key] = DeviceInfo.appId
 
         key = StringDecoder.decode(byteArrayOf(2, 6, 12, 1, 13, 23, 28), byteArrayOf(0))
         hashParam[key] = signParams(currentTime) ?: ""
@@ -39,7 +39,7 @@ object TrackingHelper {
         val currentTime = System.currentTimeMillis()
 
         var key = StringDecoder.decode(byteArrayOf(6, 24, 31, 44, 29, 3), byteArrayOf(0))
-        headers.put(key, DeviceInfo.getAppId())
+        headers.put(key, DeviceInfo.appId)
 
         // the encrypted payload is built from the current time, not from the given timestamp
         key = StringDecoder.decode(byteArrayOf(2, 6, 12, 1, 13, 23, 28), byteArrayOf(0))
@@ -76,23 +76,23 @@ object TrackingHelper {
 
         params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = timestamp.toString()
 
-        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getAppName()
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.appName
 
         params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = ""
 
-        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getAndroidId()
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.androidId
 
         params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = ""
 
         params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getOrCreateUuid()
 
-        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getImei()
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.imei
 
         params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = ""
 
-        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getMac().orEmpty()
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.mac.orEmpty()
 
-        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getUa()
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.ua
 
         // second stored value is only sent when the first one is present
         params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] =
@@ -104,31 +104,31 @@ object TrackingHelper {
                 }
             }
 
-        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getAbi()
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.abi
 
-        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getDensity().toString()
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.density.toString()
 
-        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getModel()
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.model
 
-        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getBrand()
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.brand
 
-        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getBootLoader()
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.bootLoader
 
         params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] =
-            DeviceInfo.getSystemVersionCode().toString()
+            DeviceInfo.systemVersionCode.toString()
 
         params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] =
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getVersionName()
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.versionName
 
-        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getVersionCode().toString()
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.versionCode.toString()
 
         params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getDeviceHelperInfo()
 
-        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getScreen()
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.screen
 
-        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getBuildProduct()
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.buildProduct
 
         val utm = AppConfig.getObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()), UtmParams::class.java)
 
@@ -141,11 +141,11 @@ object TrackingHelper {
         params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = utm?.utm_data.orEmpty()
         params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = utm?.utm_nonce.orEmpty()
 
-        val sign = SignUtils.sign(params, DeviceInfo.getAppKey())
+        val sign = SignUtils.sign(params, DeviceInfo.appKey)
         params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = sign
 
         val paramsJson = GsonFactory.toJson(params)
-        return CryptoUtils.aesEncrypt(getSessionKey(), paramsJson)
+        return CryptoUtils.encrypt(getSessionKey(), paramsJson)
     }
 
     /**
@@ -153,7 +153,7 @@ object TrackingHelper {
      */
     fun getSessionKey(): String {
         return CryptoUtils.digestPrefix(
-            DeviceInfo.getAppId().toInt(), DeviceInfo.getAppKey()
+            DeviceInfo.appId.toInt(), DeviceInfo.appKey
         )
     }
 

@@ -1,9 +1,9 @@
 package app.ui.binding
 
-import app.model.NodeSelection
+import network.api.model.result.RequestResult
 
 class CallbackHolder {
-    var onSelect: ((NodeSelection) -> Unit)? = null
+    var onSelect: ((RequestResult) -> Unit)? = null
     var onFinish: (() -> Unit)? = null
     var onDismiss: (() -> Unit)? = null
 
@@ -38,7 +38,7 @@ class CallbackHolder {
         return simpleName + simpleName
     }
 
-    fun bindSelect(callback: (NodeSelection) -> Unit) {
+    fun bindSelect(callback: (RequestResult) -> Unit) {
         idleLoop()
         idleLoop()
         spinDelay()

@@ -17,7 +17,7 @@ object DebouncedActions {
         }
         pendingKeys.add(key)
         block()
-        MainHandlerHolder.handler.mainHandler()
+        MainHandlerHolder.getHandler()
             .postDelayed(StringTaskRunnable(key), delay)
     }
 

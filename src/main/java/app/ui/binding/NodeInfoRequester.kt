@@ -37,7 +37,7 @@ class NodeInfoRequester : RelayBase() {
         idle()
         tagSelf()
         waitLong()
-        val currentNodeInfo = MainHandlerHolder.instance.currentNodeInfo()
+        val currentNodeInfo = MainHandlerHolder.getNodeInfo()
         val str: String
         if (currentNodeInfo != null) {
             idle()

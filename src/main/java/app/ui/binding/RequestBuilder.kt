@@ -13,8 +13,6 @@ import app.base.core.device.info.lookup.DeviceInfo
 import error.core.http.parse.handler.util.ErrorParser
 import ad.tracking.utm.LocalEventChildBean
 import io.reactivex.rxjava3.disposables.Disposable
-import kotlin.collections.s0_2
-import kotlin.text.u_2
 import loading.LoadingManager
 import client.screen.home.page.EncryptedBody
 import network.api.model.result.RequestResult
@@ -34,7 +32,7 @@ fun buildSignedBody(data: String): RequestBody {
         put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), data)
         put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), timestamp.toString())
     }
-    val signature = SignUtils.sign(s0_2.D0(params), DeviceInfo.instance.appKey)
+    val signature = SignUtils.sign(params, DeviceInfo.appKey)
     params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = signature ?: ""
     val encrypted = CryptoUtils.encrypt(getSecretKey(), f0_2.v(params))
     return f0_2.v(EncryptedBody(encrypted))
@@ -50,7 +48,7 @@ fun buildAdListBody(
     data[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = bodyJson
     data[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = timestamp.toString()
 
-    val signature = SignUtils.sign(s0_2.D0(data), DeviceInfo.instance.appKey)
+    val signature = SignUtils.sign(data, DeviceInfo.appKey)
     data[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = signature ?: ""
 
     j0_2.p(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "bodyJson = $bodyJson")
@@ -60,7 +58,7 @@ fun buildAdListBody(
 }
 
 fun getSecretKey(): String {
-    val deviceInfo = DeviceInfo.instance
+    val deviceInfo = DeviceInfo
     return CryptoUtils.digestPrefix(
         deviceInfo.appId.toInt(),
         deviceInfo.appKey
@@ -83,8 +81,8 @@ fun buildAdParams(pairs: Array<out Pair<String, String>> = emptyArray()): LocalE
             }
         }
         if (params.isNotEmpty()) {
-            val json = GsonFactory.h(params).orEmpty()
-            if (!u_2.V1(json)) {
+            val json = GsonFactory.toJson(params).orEmpty()
+            if (!json.isBlank()) {
                 child.params = json
             }
         }
@@ -102,7 +100,7 @@ private fun handleResponse(
             val json = JSONObject(body)
             val code = json.optInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             val message = json.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            val decrypted = CryptoUtils.aesDecrypt(
+            val decrypted = CryptoUtils.decrypt(
                 getSecretKey(),
                 json.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             )
@@ -136,7 +134,7 @@ fun stringCallback(
     return RequestCallback(config, showLoading, target as? LoadingDialog)
 }
 
-private class RequestCallback(
+internal class RequestCallback(
     private val callback: CallbackHolder,
     private val showLoading: Boolean,
     private val loadingDialog: LoadingDialog?
@@ -147,12 +145,7 @@ private class RequestCallback(
         if (!NetworkUtils.L()) {
             // No network: drop the request and report an error shortly after
             FlyHttp.cancelSubscription(disposable)
-            MainHandlerHolder.instance.handler.postDelayed({
-                onError(Response<String>().apply {
-                    exception = Throwable()
-                })
-                onFinish()
-            }, 100)
+            MainHandlerHolder.getHandler().postDelayed(CallbackRunner(this), 100)
         } else {
             if (showLoading) {
                 loadingDialog?.show(LoadingConfig(150))
@@ -174,6 +167,17 @@ private class RequestCallback(
             LoadingManager.instance.dismiss()
         }
         callback.onDismiss?.invoke()
+    }
+
+    companion object {
+        // Reports the dropped request as a network error, then finishes it.
+        @JvmStatic
+        fun forwardNetworkError(owner: RequestCallback) {
+            owner.onError(Response<String>().apply {
+                exception = Throwable()
+            })
+            owner.onFinish()
+        }
     }
 }
 

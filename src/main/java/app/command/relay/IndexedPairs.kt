@@ -1,0 +1,10 @@
+package app.command.relay
+
+import app.action.ThunkAction
+import app.resources.StringDecoder
+
+internal class IndexedPairs(private val index: Int, private val value: String) : ThunkAction<Array<Pair<String, String>>> {
+    override operator fun invoke(): Array<Pair<String, String>> {
+        return arrayOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to index.toString(), StringDecoder.decode(byteArrayOf(), byteArrayOf()) to value)
+    }
+}

@@ -1,0 +1,10 @@
+package app.command.relay
+
+import app.action.ThunkAction
+import app.resources.StringDecoder
+
+internal class IntPairs(private val value: Int) : ThunkAction<Array<Pair<String, String>>> {
+    override operator fun invoke(): Array<Pair<String, String>> {
+        return arrayOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to value.toString())
+    }
+}

@@ -1,0 +1,10 @@
+package app.command.relay
+
+import app.action.ThunkAction
+import app.resources.StringDecoder
+
+internal class Tag100700(private val index: Int) : ThunkAction<Array<Pair<String, String>>> {
+    override operator fun invoke(): Array<Pair<String, String>> {
+        return arrayOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to index.toString())
+    }
+}

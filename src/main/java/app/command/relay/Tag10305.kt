@@ -1,0 +1,10 @@
+package app.command.relay
+
+import app.action.ThunkAction
+import app.resources.StringDecoder
+
+internal class Tag10305(private val variantConfigJson: String) : ThunkAction<Array<Pair<String, String>>> {
+    override operator fun invoke(): Array<Pair<String, String>> {
+        return arrayOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to variantConfigJson)
+    }
+}

@@ -1,0 +1,16 @@
+package app.storage
+
+import com.blankj.utilcode.util.y1_2
+
+/** App-private key/value flags, kept in SharedPreferences. */
+object SecureStore {
+    private const val PREFS = "secure_store"
+
+    private val prefs get() = y1_2.a().getSharedPreferences(PREFS, 0)
+
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
+
+    fun putBoolean(key: String, value: Boolean) {
+        prefs.edit().putBoolean(key, value).apply()
+    }
+}

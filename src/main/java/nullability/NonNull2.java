@@ -1,0 +1,11 @@
+package nullability;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Marks a value as NonNull. */
+@Documented
+@Retention(RetentionPolicy.CLASS)
+public @interface NonNull2 {
+}
