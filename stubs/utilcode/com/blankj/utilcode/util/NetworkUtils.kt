@@ -14,7 +14,7 @@ object NetworkUtils {
 
     /** Whether a network is connected. */
     @JvmStatic
-    @Suppress("DEPRECATION")
-    fun L(): Boolean = (Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-        .activeNetworkInfo?.isConnected == true
+    fun L(): Boolean = runCatching {
+        (Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected
+    }.getOrNull() == true
 }
