@@ -92,7 +92,7 @@ object TrackingHelper {
 
         params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.mac.orEmpty()
 
-        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.ua
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.ua.orEmpty()
 
         // second stored value is only sent when the first one is present
         params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] =

@@ -1,0 +1,71 @@
+package app.ui.binding
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Looper
+import app.resources.BackendSettings
+import backend.server.BackendServer
+import com.tiamosu.fly.http.FlyHttp
+import network.api.model.result.RequestResult
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class RequestBuilderTest {
+    private val server = BackendServer().start()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun request(nodeId: String, steps: MutableList<String>): () -> RequestResult? {
+        var result: RequestResult? = null
+        FlyHttp.get(server.baseUrl + "node/info", mapOf("node_id" to nodeId), stringCallback(this, false) {
+            bindFinish { steps += "start" }
+            bindSelect { result = it; steps += "result" }
+            bindDismiss { steps += "finish" }
+        })
+        return { result }
+    }
+
+    @Test
+    fun answerReachesTheCallbackWithTheServersEnvelope() {
+        val steps = mutableListOf<String>()
+        val result = request("de-1", steps)
+        val deadline = System.currentTimeMillis() + 5_000
+        while (result() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val envelope = JSONObject(result()!!.httpResponse!!.body!!)
+        assertEquals(200, envelope.getInt("code"))
+        assertEquals(60, JSONObject(envelope.getString("data")).getInt("minutes"))
+        // The app id is a hidden string (an opaque, empty token): the decrypt key cannot be made from it, so
+        // the code's own error handling hands on a failed result instead of the parsed code/msg/data.
+        assertTrue(result()!!.exception is NumberFormatException)
+        assertEquals(listOf("start", "result", "finish"), steps)
+    }
+
+    @Test
+    fun withoutNetworkTheRequestFailsAfterTheDelay() {
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val steps = mutableListOf<String>()
+        val result = request("de-1", steps)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertNull(result())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(-1, result()!!.code)
+        assertTrue(result()!!.exception != null)
+        assertEquals(listOf("start", "result", "finish"), steps)
+    }
+}
