@@ -1,6 +1,9 @@
 package app.ui.binding
 
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 
 /** View helpers shared by the screens and widgets. */
 object ViewHelper {
@@ -11,4 +14,12 @@ object ViewHelper {
     /** Shows [textView]'s text bold or plain. */
     @JvmStatic
     fun setTypefaceStyle(textView: TextView, bold: Boolean) = textView.setTextBold(bold)
+
+    /** The activity of [owner]: the owner itself or the activity its fragment is in. */
+    @JvmStatic
+    fun findFragmentActivity(owner: LifecycleOwner): FragmentActivity = when (owner) {
+        is FragmentActivity -> owner
+        is Fragment -> owner.requireActivity()
+        else -> error("No activity for $owner")
+    }
 }
