@@ -3,20 +3,24 @@ package app.ui.binding
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
-import app.resources.BackendSettings
 import backend.server.BackendServer
+import com.cloudr.standa.ghost.MainActivity
 import com.tiamosu.fly.http.FlyHttp
+import dialog.LoadingDialog
 import network.api.model.result.RequestResult
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,9 +31,9 @@ class RequestBuilderTest {
     @After
     fun stopServer() = server.stop()
 
-    private fun request(nodeId: String, steps: MutableList<String>): () -> RequestResult? {
+    private fun request(nodeId: String, steps: MutableList<String>, showLoading: Boolean = false): () -> RequestResult? {
         var result: RequestResult? = null
-        FlyHttp.get(server.baseUrl + "node/info", mapOf("node_id" to nodeId), stringCallback(this, false) {
+        FlyHttp.get(server.baseUrl + "node/info", mapOf("node_id" to nodeId), stringCallback(this, showLoading) {
             bindFinish { steps += "start" }
             bindSelect { result = it; steps += "result" }
             bindDismiss { steps += "finish" }
@@ -39,8 +43,11 @@ class RequestBuilderTest {
 
     @Test
     fun answerReachesTheCallbackWithTheServersEnvelope() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         val steps = mutableListOf<String>()
-        val result = request("de-1", steps)
+        val result = request("de-1", steps, showLoading = true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
+        assertTrue(ShadowDialog.getLatestDialog() is LoadingDialog && ShadowDialog.getLatestDialog().isShowing)
         val deadline = System.currentTimeMillis() + 5_000
         while (result() == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(10)
@@ -53,6 +60,7 @@ class RequestBuilderTest {
         // the code's own error handling hands on a failed result instead of the parsed code/msg/data.
         assertTrue(result()!!.exception is NumberFormatException)
         assertEquals(listOf("start", "result", "finish"), steps)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
