@@ -1,6 +1,7 @@
-"""Unzips each AAR under target/aar into target/unpacked/<name>/ (classes.jar, res/, AndroidManifest.xml)
-and rewrites <id name="x"/> in its values to the <item type="id"/> form that Debian's aapt accepts."""
-import os, re, sys, zipfile
+"""Unzips each AAR under target/aar into target/unpacked/<name>/ (classes.jar, res/, AndroidManifest.xml),
+rewrites <id name="x"/> in its values to the <item type="id"/> form, and compiles its res with aapt2
+into target/flat/<name>.zip for the app's link."""
+import os, re, subprocess, sys, zipfile
 
 target = sys.argv[1]
 for name in sorted(os.listdir(os.path.join(target, "aar"))):
@@ -22,6 +23,10 @@ for name in sorted(os.listdir(os.path.join(target, "aar"))):
                 fixed = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
                 if fixed != text:
                     open(path, "w", encoding="utf-8").write(fixed)
+    if os.listdir(os.path.join(out, "res")):
+        os.makedirs(os.path.join(target, "flat"), exist_ok=True)
+        subprocess.run(["aapt2", "compile", "--dir", os.path.join(out, "res"), "-o",
+                        os.path.join(target, "flat", name[:-4] + ".zip")], check=True)
 
 # The parcelize compiler plugin is built for the shaded (embeddable) compiler; kotlin-maven-plugin runs the
 # plain one. Rewrite the plugin's class references from the shaded package back to com.intellij.

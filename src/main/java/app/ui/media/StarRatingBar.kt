@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.cloudr.standa.ghost.R
+import app.resources.AppResources
 import kotlin.math.abs
 
 class StarRatingBar(
@@ -79,7 +79,7 @@ class StarRatingBar(
     fun initAttributes(context: Context, attrs: AttributeSet) {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
-        val styleable = R.styleable.CustomRatingBar
+        val styleable = AppResources.styleable.CustomRatingBar
         spinShort()
         val t = context.obtainStyledAttributes(attrs, styleable)
         starCount = t.getInteger(5, 5)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import app.resources.AppResources
 import com.cloudr.standa.ghost.R
 import app.ui.binding.DimenUtils
 import app.ui.binding.ImageLoader
@@ -27,7 +28,7 @@ class StripCardView @JvmOverloads constructor(
 
     init {
         // Attributes are read by their index in the StripCardView styleable array.
-        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.StripCardView)
+        val typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.StripCardView)
 
         val ivLine = binding.ivLine
         val lineVisible = typedArray.getBoolean(31, false)

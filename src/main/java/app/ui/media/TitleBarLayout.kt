@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 
+import app.resources.AppResources
 import com.cloudr.standa.ghost.R
 
 
@@ -64,7 +65,7 @@ class TitleBarLayout @JvmOverloads constructor(
 
     init {
         val a =
-            context.obtainStyledAttributes(attrs, R.styleable.TitleBarLayout)
+            context.obtainStyledAttributes(attrs, AppResources.styleable.TitleBarLayout)
         val mode = a.getInt(44, MODE_NONE)
         // 是否显示状态栏
         val visibleStatusBar = when (mode) {
