@@ -84,7 +84,6 @@ fun animateImage(
             }
 
             override fun onAnimationEnd(animation: Animation) {
-                animation.cancel()
                 view.clearAnimation()
                 onEnd.invoke()
             }
