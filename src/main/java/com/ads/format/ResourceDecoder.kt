@@ -55,7 +55,7 @@ class ResourceDecoder {
 
         @JvmStatic
         fun decodeSignedValue(arg: Int): String {
-            val signVar = SignUtils.deriveKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            val signVar = SignUtils.digest16(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             var valString: String = s1_2.e(arg, "")
             // values starting with the derived key carry an encrypted payload
             if (valString.startsWith(signVar)) {

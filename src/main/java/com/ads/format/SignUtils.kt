@@ -5,7 +5,7 @@ import android.util.Log
 import app.resources.StringDecoder
 import com.ads.stats.manager.AnalyticsManager
 import com.ads.tracking.ReferrerBean
-import com.ads.tracking.SuchRequestBean
+import com.evmevik.rawcn.referrer.SuchRequestBean
 import com.talmetec.adjust.DeviceInfo
 import com.talmetec.adjust.LocalStorage
 import com.blankj.utilcode.util.e_2
@@ -90,7 +90,7 @@ object SignUtils {
      * First 16 characters of the hex hash of [error]; empty if hashing fails.
      */
     fun digest16(error: String): String {
-        return SignUtils.hashHex(error)?.substring(0, 16) ?: ""
+        return SignUtils.hashHex(error)?.take(16) ?: ""
     }
 
     /**
@@ -239,7 +239,7 @@ object SignUtils {
      * 两个字符串拼接后取哈希，取前16位；失败时返回空字符串
      */
     fun deriveKey(error: String, int: String) =
-        hashHex(error + int)?.substring(0, 16) ?: ""
+        hashHex(error + int)?.take(16) ?: ""
 
     /**
      * Serializes and encrypts [encryptParams] and wraps the result into a [RequestBody].
@@ -279,17 +279,17 @@ object SignUtils {
         paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = sessionId.toString()
 
         //----设备信息----
-        paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.installId
+        paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getInstallId()
         paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = ""
         paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.androidId
 
         paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = ""
-        paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.uuid
+        paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getUuid()
         paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.imei
         paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = ""
         paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.mac ?: ""
 
-        paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.userAgent
+        paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.ua ?: ""
         // the second stored value is only sent when the first one is set
         val storedMarker = LocalStorage.getString(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""
@@ -305,7 +305,7 @@ object SignUtils {
 
         paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.abi
         paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.density.toString()
-        paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.model
+        paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.model ?: ""
         paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.brand
         paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.systemVersionName
         paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.systemVersionCode.toString()
@@ -317,10 +317,10 @@ object SignUtils {
         paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.versionName
         paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.versionCode.toString()
 
-        paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.uniqueId
+        paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.uniqueId()
         paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.screen
         paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] =
-            DeviceInfo.lang
+            DeviceInfo.lang ?: ""
 
         //---referrer---
         val referrer =

@@ -2,7 +2,7 @@ package com.renrato.res
 
 import com.ads.format.SignUtils
 import com.ads.stats.manager.AnalyticsManager
-import com.ads.tracking.BaseResponse
+import com.evmevik.rawcn.referrer.BaseResponse
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.j0_2
 import com.google.gson.Gson
@@ -36,8 +36,8 @@ class ResultUnwrapInterceptor : Interceptor {
             val baseResponseType = object : TypeToken<BaseResponse<String>>() {}.type
             val baseResponse: BaseResponse<String> = Gson().fromJson(result, baseResponseType)
 
-            val key2 = SignUtils.deriveKey(AnalyticsManager.getAppKey(), AnalyticsManager.getAppSecret())
-            val tempData = SignUtils.aesDecrypt(key2, baseResponse.data ?: "")
+            val key2 = SignUtils.deriveKey(AnalyticsManager.appKey, AnalyticsManager.appSecret)
+            val tempData = SignUtils.decrypt(key2, baseResponse.data ?: "")
             baseResponse.data = ""
             val realResultStr = if (tempData == null || tempData.isEmpty()) {
                 Gson().toJson(baseResponse)
@@ -52,18 +52,18 @@ class ResultUnwrapInterceptor : Interceptor {
                 realResultStr,
                 newbaseResponseType
             )
-            val realResultStrNew = if (baseResponseNew.isSuccess) {
+            val realResultStrNew = if (baseResponseNew.isSuccess()) {
                 realResultStr
             } else {
                 GsonUtils.toJson(BaseResponse<Any?>(null, baseResponseNew.code, baseResponseNew.message, baseResponseNew.server_time, baseResponseNew.timezone))
             }
 
-            if (!baseResponseNew.isSuccess) {
+            if (!baseResponseNew.isSuccess()) {
                 // 调用接口成功，但返回业务失败
-                j0_2.m(AnalyticsManager.getTagMain(),  originalRequest.url.toString() + ",real_result = " + realResultStrNew)
+                j0_2.m(AnalyticsManager.tagMain,  originalRequest.url.toString() + ",real_result = " + realResultStrNew)
             } else {
                 // 业务成功
-                j0_2.m(AnalyticsManager.getTagMain(),  " 返回成功结果 request.url：" + originalRequest.url.toString() + ",result = " + realResultStr)
+                j0_2.m(AnalyticsManager.tagMain,  " 返回成功结果 request.url：" + originalRequest.url.toString() + ",result = " + realResultStr)
             }
 
             // 构造新的ResponseBody

@@ -24,15 +24,15 @@ class SignInterceptor : Interceptor {
         // Requests that already carry this header are passed through unchanged
         if (existingEncrypted == null) {
             val baseFields = HashMap<String, String>()
-            baseFields[ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.getAndroidId()
+            baseFields[ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.androidId
             baseFields[ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())] = e_2.A().toString()
             baseFields[ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())] = e_2.C()
             baseFields[ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())] = e_2.l()
 
             val headers = SignUtils.buildEncryptedBody(
                 baseFields,
-                AnalyticsManager.getAppSecret(),
-                AnalyticsManager.getAppKey(),
+                AnalyticsManager.appSecret,
+                AnalyticsManager.appKey,
                 timestamp
             )
             headers.forEach { (key, value) -> builder.addHeader(key, value) }
@@ -72,11 +72,11 @@ class SignInterceptor : Interceptor {
         fields[ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())] = timestamp
         fields[ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())] = body
 
-        val token = SignUtils.buildSign(fields, AnalyticsManager.getAppSecret())
+        val token = SignUtils.buildSign(fields, AnalyticsManager.appSecret)
         fields[ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())] = token
 
-        val aesKey = SignUtils.deriveKey(AnalyticsManager.getAppKey(), AnalyticsManager.getAppSecret())
-        val encrypted = SignUtils.aesEncrypt(aesKey, GsonUtils.toJson(fields))
+        val aesKey = SignUtils.deriveKey(AnalyticsManager.appKey, AnalyticsManager.appSecret)
+        val encrypted = SignUtils.encrypt(aesKey, GsonUtils.toJson(fields))
 
         val payload = mutableMapOf<String, String>()
         payload[ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())] = encrypted

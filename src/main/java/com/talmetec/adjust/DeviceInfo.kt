@@ -8,8 +8,8 @@ import android.os.Build
 import android.provider.Settings
 import android.telephony.TelephonyManager
 import app.resources.StringDecoder
-import com.app.crypto.codec.BaseBandUtils
-import com.app.crypto.codec.DualSimInfoFactory
+import app.base.core.device.info.lookup.DeviceInfo2
+import dualsim.telephony.provider.base.SimDetails
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.e_2
 import com.blankj.utilcode.util.m1_2
@@ -66,7 +66,7 @@ object DeviceInfo {
     val density by lazy { m1_2.f() }
     val abi by lazy { Build.CPU_ABI }
     val ua: String? by lazy { System.getProperty("http.agent") }
-    val dualsimBase by lazy { DualSimInfoFactory.getInstance().selectProvider(Utils.getApp()) }
+    val dualsimBase by lazy { SimDetails.getInstance().simInfo(Utils.getApp()) }
     val host: String? by lazy { Build.HOST }
     val imei by lazy {
         try {
@@ -116,7 +116,7 @@ object DeviceInfo {
     val broad by lazy { Build.BOARD }
     val device by lazy { Build.DEVICE }
     val bootLoader by lazy { Build.BOOTLOADER }
-    val baseBand by lazy { BaseBandUtils.getBaseBand() }
+    val baseBand by lazy { DeviceInfo2.getSystemProperty() }
     val incremental: String? by lazy { Build.VERSION.INCREMENTAL }
     val fingerPrint by lazy { Build.FINGERPRINT }
     val simOperatorName: String? by lazy {

@@ -9,4 +9,21 @@ object LogUtils {
     fun dTag(tag: String, vararg contents: Any?) {
         Log.d(tag, contents.joinToString(" "))
     }
+
+    /** Debug log under [tag] (renamed member). */
+    @JvmStatic
+    fun m(tag: String, vararg contents: Any?) = dTag(tag, *contents)
+
+    @JvmStatic
+    fun getConfig(): Config = Config
+
+    /** The log switches: console (P) and file (F) output. */
+    object Config {
+        var consoleOn = true
+        var fileOn = false
+
+        fun P(on: Boolean): Config = apply { consoleOn = on }
+
+        fun F(on: Boolean): Config = apply { fileOn = on }
+    }
 }

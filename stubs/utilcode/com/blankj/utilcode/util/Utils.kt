@@ -6,4 +6,8 @@ import android.app.Application
 object Utils {
     @JvmStatic
     fun getApp(): Application = y1_2.a()
+
+    /** Nothing to keep: getApp finds the running Application itself. */
+    @JvmStatic
+    fun init(application: Application) {}
 }

@@ -31,4 +31,17 @@ object e_2 {
     fun J(): Boolean = Utils.getApp().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
 
     private fun packageInfo(): PackageInfo = Utils.getApp().run { packageManager.getPackageInfo(packageName, 0) }
+
+    /** The app's package name. */
+    @JvmStatic
+    fun l(): String = AppUtils.getAppPackageName()
+
+    /** The app's package data. */
+    @JvmStatic
+    fun h(): AppInfo? = AppInfo(Utils.getApp().packageName)
+
+    class AppInfo(private val packageName: String) {
+        /** The package name. */
+        fun c(): String = packageName
+    }
 }

@@ -16,4 +16,8 @@ object m1_2 {
     /** The screen height in pixels. */
     @JvmStatic
     fun g(): Int = Resources.getSystem().displayMetrics.heightPixels
+
+    /** The screen density. */
+    @JvmStatic
+    fun f(): Float = Resources.getSystem().displayMetrics.density
 }

@@ -11,4 +11,8 @@ object y_2 {
     /** The SDK version name. */
     @JvmStatic
     fun m(): String = Build.VERSION.RELEASE
+
+    /** The device model. */
+    @JvmStatic
+    fun k(): String = Build.MODEL
 }

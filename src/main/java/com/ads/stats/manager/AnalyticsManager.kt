@@ -78,11 +78,11 @@ object AnalyticsManager {
      */
     val logEnabled: Boolean by lazy {
         val aesKey = SignUtils.deriveKey(appKey, appSecret)
-        val encryptedBytes = SignUtils.aesEncrypt(
+        val encryptedBytes = SignUtils.encrypt(
             aesKey,
             ResourceDecoder.decodeSignedValue(ResourceIds.string.resString117)
         )
-        val signKey = SignUtils.aesDecrypt(aesKey, encryptedBytes)
+        val signKey = SignUtils.decrypt(aesKey, encryptedBytes)
         val flagFileExists = c0_2.g0(File(Environment.getExternalStorageDirectory().absolutePath + "/" + signKey))
         Log.e(
             tagMain,
