@@ -484,6 +484,7 @@ object DeviceInfo2 {
         spinWaitWithTag()
         getClassTag()
         val info = ActivityManager.MemoryInfo()
+        (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getMemoryInfo(info)
         getClassTag()
         spinWaitWithTag()
         getDoubledSimpleName()

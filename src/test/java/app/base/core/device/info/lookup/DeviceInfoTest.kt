@@ -1,6 +1,8 @@
 package app.base.core.device.info.lookup
 
+import android.app.ActivityManager
 import android.os.Build
+import android.text.format.Formatter
 import android.content.res.Resources
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -8,6 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceInfoTest {
@@ -23,6 +27,9 @@ class DeviceInfoTest {
         assertEquals(metrics.densityDpi, DeviceInfo.density)
         assertTrue(DeviceInfo.localLanguage.isNotEmpty())
         assertNotEquals("", DeviceInfo.networkState)
+        val memory = ActivityManager.MemoryInfo().apply { totalMem = 4L shl 30 }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager::class.java)).setMemoryInfo(memory)
+        assertEquals(Formatter.formatFileSize(RuntimeEnvironment.getApplication(), 4L shl 30), DeviceInfo.ramInfo)
     }
 
     @Test
