@@ -2,6 +2,8 @@ package com.renrato.res
 
 import app.resources.BackendSettings
 import backend.server.BackendServer
+import com.ads.tracking.DeepBean
+import com.app.main.data.network.request.sign.ApiClientFactory as SignApiClientFactory
 import com.blankj.utilcode.util.y1_2
 import com.evmevik.rawcn.referrer.BaseResponse
 import com.google.gson.Gson
@@ -69,5 +71,23 @@ class ApiClientFactoryTest {
         val wrapped = Gson().fromJson(missing.body!!.string(), BaseResponse::class.java)
         assertEquals("404", wrapped.code)
         assertNull(wrapped.data)
+    }
+
+    @Test
+    fun deepConfigAnswersFromItsDataFileAndAnalysisKeepsWhatIsPosted() = runBlocking {
+        val retrofit = SignApiClientFactory.getRetrofit(BackendSettings.baseUrl())!!
+        val service = SignApiClientFactory.createService(retrofit, ApiService::class.java)
+
+        val config = call<BaseResponse<List<DeepBean>>> { service.getConfig(hashMapOf(), it) }
+        assertEquals("200", config.code)
+        assertEquals(listOf("pb_first_connect", "pb_active_user"), config.data!!.map { it.pb_event_id })
+        assertEquals(2, config.data!![0].config.events[0].count)
+
+        val events = """{"events":["connect_success"]}"""
+        val posted = call<BaseResponse<String>> {
+            service.postAnalysis(events.toRequestBody("application/json".toMediaType()), hashMapOf(), it)
+        }
+        assertEquals("success", posted.message)
+        assertEquals("/app/analysis" to events, server.posted.single())
     }
 }
