@@ -1,4 +1,4 @@
 package functions
 
-/** A function object with no arguments that gives a [T]; the code passes it to `lazy(..)`. */
-interface ThunkAction<T> : () -> T
+/** The same function object as [app.action.ThunkAction]; the code passes it to `lazy(..)`. */
+typealias ThunkAction<T> = app.action.ThunkAction<T>
