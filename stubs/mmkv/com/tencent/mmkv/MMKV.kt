@@ -3,6 +3,7 @@ package com.tencent.mmkv
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.blankj.utilcode.util.y1_2
 
 class MMKV private constructor(private val prefs: SharedPreferences) {
     fun encode(key: String, value: Float): Boolean {
@@ -30,7 +31,7 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
         @JvmStatic
         fun defaultMMKV(): MMKV {
-            val app = context ?: Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
+            val app = context ?: y1_2.a()
             return MMKV(app.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE))
         }
     }

@@ -6,9 +6,7 @@ import android.util.Log
 object j0_2 {
     /** Debug log under [tag]. */
     @JvmStatic
-    fun m(tag: String, vararg contents: Any?) {
-        Log.d(tag, contents.joinToString(" "))
-    }
+    fun m(tag: String, vararg contents: Any?) = LogUtils.dTag(tag, *contents)
 
     /** Info log under [tag]. */
     @JvmStatic
