@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import app.resources.AppResources
 import com.cloudr.standa.ghost.R
+import app.resources.AppResources
 import app.ui.binding.DimenUtils
 import app.ui.binding.ImageLoader
 import app.ui.binding.ItemGridBinding

@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 
-import app.resources.AppResources
 import com.cloudr.standa.ghost.R
 
+import app.resources.AppResources
 
 import pc.click
 
