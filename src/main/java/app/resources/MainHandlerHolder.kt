@@ -44,6 +44,8 @@ object MainHandlerHolder {
         timeoutMinutes = minutes
     }
 
+    fun getTimeout(): Long = timeoutMinutes
+
     fun setDisconnectRemaining(millis: Long) {
         disconnectRemainingMillis = millis
     }

@@ -440,6 +440,7 @@ object CommandSender {
     @JvmField val keyNodeInfo3 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     @JvmField val keyUserType = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     @JvmField val keyChangeIndex = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    @JvmField val keyPage = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     fun notifyRewardAdStart() = push(keyRewardAdStart)
 
@@ -479,5 +480,9 @@ object CommandSender {
 
     fun sendChangeIndex(index: Int) {
         push(keyChangeIndex, IntPairs(index))
+    }
+
+    fun sendPage(page: Int) {
+        push(keyPage, IntPairs(page))
     }
 }

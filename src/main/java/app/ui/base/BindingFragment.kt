@@ -10,7 +10,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import app.command.relay.AppViewModel
+import app.command.relay.CommandSender
 import com.tiamosu.navigation.FlyApplication
+import loading.LoadingManager
 
 /** A page: a Fragment that inflates its ViewBinding, then runs initParameters, initView, initEvent and doBusiness. */
 abstract class BindingFragment<V : ViewBinding> : Fragment() {
@@ -40,6 +42,13 @@ abstract class BindingFragment<V : ViewBinding> : Fragment() {
 
     /** Back was pressed on this page: true when the page handled it. */
     open fun onBackPressed(): Boolean = false
+
+    fun showLoading() = LoadingManager.instance.show(0)
+
+    fun hideLoading() = LoadingManager.instance.dismiss()
+
+    /** Reports that page [page] was shown. */
+    fun sendPageEvent(page: Int) = CommandSender.sendPage(page)
 
     fun getInt(key: String): Int = arguments?.getInt(key) ?: 0
 

@@ -60,6 +60,11 @@ public final class LauncherUtils {
     return value * 1000L;
   }
 
+  /** The flag drawable of a node's country. */
+  public static final int getFlagRes(@l_2 String country) {
+    return drawableForKey(country);
+  }
+
   /** Maps a key to its drawable; unknown or null keys get the default drawable. */
   public static final int drawableForKey(@l_2 String key) {
     int res = R.drawable.tLLkDcsgi5dbnzqlx;

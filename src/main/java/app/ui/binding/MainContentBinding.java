@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
@@ -35,18 +36,43 @@ public final class MainContentBinding implements ViewBinding {
     @NonNull
     public final View overlayView;
 
+    @NonNull
+    public final AppCompatImageView mainDrawer;
+
+    @NonNull
+    public final AppCompatTextView mainExit;
+
+    @NonNull
+    public final AppCompatTextView mainTvNode;
+
+    @NonNull
+    public final AppCompatTextView mainTvStart;
+
+    @NonNull
+    public final AppCompatTextView mainTvRew;
+
     public MainContentBinding(@NonNull FrameLayout rootView,
             @NonNull LinearLayoutCompat contentRoot,
             @NonNull AppCompatTextView disconnectText,
             @NonNull AppCompatTextView connTimeText,
             @NonNull FrameLayout adContainer,
-            @NonNull View overlayView) {
+            @NonNull View overlayView,
+            @NonNull AppCompatImageView mainDrawer,
+            @NonNull AppCompatTextView mainExit,
+            @NonNull AppCompatTextView mainTvNode,
+            @NonNull AppCompatTextView mainTvStart,
+            @NonNull AppCompatTextView mainTvRew) {
         this.root = rootView;
         this.contentRoot = contentRoot;
         this.disconnectText = disconnectText;
         this.connTimeText = connTimeText;
         this.adContainer = adContainer;
         this.overlayView = overlayView;
+        this.mainDrawer = mainDrawer;
+        this.mainExit = mainExit;
+        this.mainTvNode = mainTvNode;
+        this.mainTvStart = mainTvStart;
+        this.mainTvRew = mainTvRew;
     }
 
     @Override
@@ -105,7 +131,38 @@ public final class MainContentBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new MainContentBinding((FrameLayout) rootView, contentRoot, disconnectText, connTimeText, adContainer, overlayView);
+            id = R.id.mainDrawer;
+            AppCompatImageView mainDrawer = ViewBindings.findChildViewById(rootView, id);
+            if (mainDrawer == null) {
+                break missingId;
+            }
+
+            id = R.id.mainExit;
+            AppCompatTextView mainExit = ViewBindings.findChildViewById(rootView, id);
+            if (mainExit == null) {
+                break missingId;
+            }
+
+            id = R.id.mainTvNode;
+            AppCompatTextView mainTvNode = ViewBindings.findChildViewById(rootView, id);
+            if (mainTvNode == null) {
+                break missingId;
+            }
+
+            id = R.id.mainTvStart;
+            AppCompatTextView mainTvStart = ViewBindings.findChildViewById(rootView, id);
+            if (mainTvStart == null) {
+                break missingId;
+            }
+
+            id = R.id.mainTvRew;
+            AppCompatTextView mainTvRew = ViewBindings.findChildViewById(rootView, id);
+            if (mainTvRew == null) {
+                break missingId;
+            }
+
+            return new MainContentBinding((FrameLayout) rootView, contentRoot, disconnectText, connTimeText, adContainer,
+                    overlayView, mainDrawer, mainExit, mainTvNode, mainTvStart, mainTvRew);
         }
         throw new NullPointerException(rootView.getResources().getResourceName(id));
     }

@@ -73,6 +73,12 @@ object ResourceUtils {
         return simpleName + simpleName
     }
 
+    fun getString(@StringRes resId: Int): String = getResString(y1_2.a(), resId)
+
+    fun getStringRes(@StringRes resId: Int): String = getString(resId)
+
+    fun getColor(@ColorRes resId: Int): Int = getColorRes(resId)
+
     fun getColorRes(@ColorRes resId: Int): Int {
         return ContextCompat.getColor(y1_2.a(), resId)
     }

@@ -12,4 +12,12 @@ object ToastUtils {
         if (text.isNullOrEmpty()) return
         Handler(Looper.getMainLooper()).post { Toast.makeText(y1_2.a(), text, Toast.LENGTH_SHORT).show() }
     }
+
+    /** Shows the string [resId] as a short toast. */
+    @JvmStatic
+    fun T(resId: Int) = S(y1_2.a().getString(resId))
+
+    /** Shows the string [resId] as a short toast. */
+    @JvmStatic
+    fun P(resId: Int) = T(resId)
 }

@@ -3,11 +3,11 @@ package client.screen.home.page;
 import android.view.View;
 
 /**
- * Click listener bound to a ClickOwner; every click is forwarded to ClickOwner.handleClick
+ * Click listener bound to the home screen; every click is forwarded to HomeFragment.handleClick
  * together with the clicked view.
  */
 public final class ClickHandler implements View.OnClickListener {
-    public final ClickOwner clickSource;
+    public final HomeFragment clickSource;
 
     private String resetTag() {
         resetTagHelper();
@@ -33,7 +33,7 @@ public final class ClickHandler implements View.OnClickListener {
         resetTag();
     }
 
-    public ClickHandler(ClickOwner c) {
+    public ClickHandler(HomeFragment c) {
         clickSource = c;
     }
 
@@ -50,6 +50,6 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The view is passed unchanged, so the owner distinguishes clicks by that view.
-        ClickOwner.handleClick(clickSource, view);
+        HomeFragment.handleClick(clickSource, view);
     }
 }

@@ -1,10 +1,10 @@
 package client.screen.home.page;
 
 /**
- * Runnable that passes its KeyedOwner to KeyedOwner.process each time it runs.
+ * Runnable that passes its home screen to HomeFragment.process each time it runs.
  */
 public final class KeyedWorker implements Runnable {
-    public final KeyedOwner owner;
+    public final HomeFragment owner;
 
     private String tagName() {
         simpleTag();
@@ -26,7 +26,7 @@ public final class KeyedWorker implements Runnable {
         return n.isEmpty() ? n : n + n;
     }
 
-    public KeyedWorker(KeyedOwner o) {
+    public KeyedWorker(HomeFragment o) {
         owner = o;
     }
 
@@ -38,6 +38,6 @@ public final class KeyedWorker implements Runnable {
     @Override
     public final void run() {
         // The same owner is processed on every run, so repeated posting repeats processing.
-        KeyedOwner.process(owner);
+        HomeFragment.process(owner);
     }
 }

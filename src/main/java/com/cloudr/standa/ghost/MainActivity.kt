@@ -9,8 +9,6 @@ class MainActivity : BaseLoadActivity() {
     override fun C(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_main)
         val host = supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment
-        val graph = host.navController.navInflater.inflate(R.xml.main_navigation)
-        // The host stays empty until the graph has a start destination.
-        if (graph.startDestination != 0) host.navController.graph = graph
+        host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation)
     }
 }

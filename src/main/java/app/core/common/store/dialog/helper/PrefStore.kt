@@ -1,0 +1,4 @@
+package app.core.common.store.dialog.helper
+
+/** The user's preference store under another name. */
+typealias PrefStore = app.base.core.device.info.lookup.UserPrefs

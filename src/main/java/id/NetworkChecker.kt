@@ -1,0 +1,4 @@
+package id
+
+/** The network check under its other name. */
+typealias NetworkChecker = network.NetworkChecker

@@ -1,0 +1,6 @@
+package reactive
+
+/** A running subscription that can be cancelled. */
+fun interface Subscription {
+    fun unsubscribe()
+}
