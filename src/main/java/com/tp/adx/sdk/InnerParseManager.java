@@ -554,6 +554,7 @@ public abstract class InnerParseManager extends InnerBaseMgr {
                     TPNativeInfo.Link link = mNativeInfo.getLink();
                     if (link == null) {
                         link = new TPNativeInfo.Link();
+                        mNativeInfo.setLink(link);
                     }
                     link.setClicktrackers(asset.getLink().getClicktrackers());
                     link.setFallback(asset.getLink().getFallback());

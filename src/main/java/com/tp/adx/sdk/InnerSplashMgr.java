@@ -144,7 +144,7 @@ public class InnerSplashMgr extends InnerParseManager {
         }
 
         try {
-            List<View> views = new ArrayList<View>();
+            ArrayList<View> views = new ArrayList<View>();
             getAllChildByViewGroup(adLayout, views);
             for (View v : views) {
                 // Only the first media view found is configured; the other collected views are
@@ -187,7 +187,7 @@ public class InnerSplashMgr extends InnerParseManager {
                     // is opening.
                     countDownView.stopCountDown();
                 }
-                List<String> urls = new ArrayList<String>();
+                ArrayList<String> urls = new ArrayList<String>();
                 getClickUrlByNativeInfo(mNativeInfo, urls);
                 // With no click URL the click-start event has been sent but no click-end follows.
                 if (urls.size() <= 0) {
