@@ -13,6 +13,13 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
     fun decodeFloat(key: String, defaultValue: Float): Float = prefs.getFloat(key, defaultValue)
 
+    fun encode(key: String, value: Long): Boolean {
+        prefs.edit().putLong(key, value).apply()
+        return true
+    }
+
+    fun decodeLong(key: String, defaultValue: Long): Long = prefs.getLong(key, defaultValue)
+
     fun encode(key: String, value: String?): Boolean {
         prefs.edit().putString(key, value).apply()
         return true

@@ -4,6 +4,16 @@ import com.tencent.mmkv.MMKV
 
 /** The values the revenue report keeps between ads, stored in the default MMKV. */
 object MmkvStore {
+    /** The store itself, for the callers that read it through an instance. */
+    @JvmStatic
+    val instance: MmkvStore get() = this
+
+    @JvmStatic
+    fun getInt(key: String, defaultValue: Long): Long = getLong(key, defaultValue)
+
+    @JvmStatic
+    fun getLong(key: String, defaultValue: Long): Long = MMKV.defaultMMKV().decodeLong(key, defaultValue)
+
     @JvmStatic
     fun getFloat(key: String, defaultValue: Float): Float = MMKV.defaultMMKV().decodeFloat(key, defaultValue)
 
