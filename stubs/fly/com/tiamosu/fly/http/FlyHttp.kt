@@ -1,4 +1,4 @@
-// Stand-in for Fly's FlyHttp (com.tiamosu.fly.http): GET requests on okhttp, answered through a Callback on the main thread.
+// Stand-in for Fly's FlyHttp (com.tiamosu.fly.http): GET requests on the app's OkHttpClient, answered through a Callback on the main thread.
 package com.tiamosu.fly.http
 
 import android.os.Handler
@@ -14,7 +14,9 @@ import java.io.IOException
 
 class FlyHttp {
     companion object {
-        private val client by lazy { OkHttpClient() }
+        /** The client the requests go out with: the app's own, handed over at its start. */
+        @JvmStatic
+        var client: OkHttpClient = OkHttpClient()
 
         @JvmStatic
         fun cancelSubscription(disposable: Disposable?) {

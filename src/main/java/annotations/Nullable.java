@@ -1,0 +1,11 @@
+package annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Marks a binding or value that may be null. */
+@Documented
+@Retention(RetentionPolicy.CLASS)
+public @interface Nullable {
+}
