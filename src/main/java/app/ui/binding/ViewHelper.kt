@@ -1,6 +1,9 @@
 package app.ui.binding
 
+import android.view.View
 import android.widget.TextView
+import app.ui.media.TitleBarLayout
+import com.cloudr.standa.ghost.R
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
@@ -21,5 +24,21 @@ object ViewHelper {
         is FragmentActivity -> owner
         is Fragment -> owner.requireActivity()
         else -> error("No activity for $owner")
+    }
+
+    /** Shows the title bar's back icon, which runs [onBack]; [showClose] also shows the close icon, which does the same. */
+    @JvmStatic
+    fun setupPageBack(bar: TitleBarLayout, showClose: Boolean, onBack: () -> Unit) {
+        bar.setIvLeft { it.visibility = View.VISIBLE; it.setImageResource(R.drawable.title_back) }
+        bar.setIvLeftClick { onBack() }
+        bar.setIvRight { it.visibility = if (showClose) View.VISIBLE else View.GONE }
+        if (showClose) setupPageClose(bar, onBack)
+    }
+
+    /** Shows the title bar's close icon, which runs [onClose]. */
+    @JvmStatic
+    fun setupPageClose(bar: TitleBarLayout, onClose: () -> Unit) {
+        bar.setIvRight { it.visibility = View.VISIBLE; it.setImageResource(R.drawable.title_close) }
+        bar.setIvRightClick { onClose() }
     }
 }

@@ -3,19 +3,19 @@ package client.screen.home.page;
 import tasks.DelayedTaskInterface;
 
 /**
- * Delayed task holding a latency value and fragment; run passes both to
- * SpeedChangeReceiver.callUpdateLatencyText.
+ * Delayed task holding a latency value and the result page's SpeedChangeReceiver; run shows the
+ * latency there.
  */
 public final class DelayedReceiverTask implements DelayedTaskInterface {
     public final long delay;
-    public final HomeFragment owner;
+    public final ResultFragment.SpeedChangeReceiver owner;
 
     public String simpleTag() {
         String n = getClass().getSimpleName();
         return n.isEmpty() ? n : n + n;
     }
 
-    public DelayedReceiverTask(long d, HomeFragment f) {
+    public DelayedReceiverTask(long d, ResultFragment.SpeedChangeReceiver f) {
         delay = d;
         owner = f;
     }
@@ -32,8 +32,6 @@ public final class DelayedReceiverTask implements DelayedTaskInterface {
 
     @Override
     public final void run() {
-        // Argument order is delay first, then owner, matching the constructor rather than the
-        // other workers.
-        HomeFragment.SpeedChangeReceiver.callUpdateLatencyText(delay, owner);
+        owner.showLatency(delay);
     }
 }

@@ -22,6 +22,7 @@ import app.ui.binding.ActivityLauncher
 import app.ui.binding.JumpNavigator
 import app.ui.binding.MainDrawerBinding
 import app.ui.binding.NodeInfoRequester
+import com.ads.loader.AdManager
 import com.blankj.utilcode.util.ToastUtils
 import com.cloudr.standa.ghost.R
 import com.vpn.core.VpnCore
@@ -69,6 +70,9 @@ class HomeFragment : BindingFragment<MainDrawerBinding>() {
         val connect = ConnectClickHandler(this)
         b.appBarMain.mainTvStart.setOnClickListener { connect(it) }
         b.appBarMain.mainExit.setOnClickListener { RewardClickHandler(this)(it) }
+        val reward = RewardAdClickListener(this)
+        b.appBarMain.mainTvRew.setOnClickListener { reward(it) }
+        b.appBarMain.overlayView.setOnClickListener { reward(it) }
         b.appBarMain.mainTvNode.setOnClickListener { ShowToastClickCallback(it) }
         b.appBarMain.mainDrawer.setOnClickListener(ClickHandler(this))
         b.navView.setNavigationItemSelectedListener(NavigationItemHandler(this))
@@ -88,19 +92,20 @@ class HomeFragment : BindingFragment<MainDrawerBinding>() {
         viewModel.rewardRequested().observe(viewLifecycleOwner) { earned ->
             if (earned == true) {
                 viewModel.rewardRequested().value = null
-                callStartAutoDisConnTimer(MainHandlerHolder.getServerTime() + 7200000L, 3)
+                postDelayed(DelayedWorker(this, MainHandlerHolder.getServerTime() + 7200000L), 0L)
             }
         }
         viewModel.resultClosed().observe(viewLifecycleOwner) { closed ->
             if (closed == true) {
                 viewModel.resultClosed().value = null
-                callConnectStatus(context)
+                postDelayed(KeyedWorker(this), 0L)
             }
         }
     }
 
     override fun doBusiness() {
         if (VpnCore.state == VpnCore.State.STOPPED && MainHandlerHolder.getStatus() != 1) DoBusinessCallback()
+        CreateObserverCallback(this)(true)
     }
 
     override fun onDestroyView() {
@@ -181,8 +186,9 @@ class HomeFragment : BindingFragment<MainDrawerBinding>() {
         postDelayed(OpenResultWorker(this), 0L)
     }
 
-    /** Starts a connect: the ad before it, then the node's time from the backend. */
+    /** Starts a connect: preloads the disconnect ad, then asks the backend for the node's time. */
     fun callLoadAd() {
+        loadInterstitial(context)
         callRequestNodeInfo(0L)
     }
 
@@ -280,6 +286,7 @@ class HomeFragment : BindingFragment<MainDrawerBinding>() {
         autoDisConnTimer.start {
             doOnStart(CsgDzStartAutoDisConnTimerClosure1x1(this@HomeFragment))
             doOnTick(AutoDisconnectTickCallback(this@HomeFragment))
+            doOnFinish(AutoDisconnectStartAction(this@HomeFragment))
         }
     }
 
@@ -290,6 +297,7 @@ class HomeFragment : BindingFragment<MainDrawerBinding>() {
         videoConnTimer.start {
             doOnStart(VideoConnTimeViewAction(this@HomeFragment))
             doOnTick(VideoConnTimeTickCallback(this@HomeFragment))
+            doOnFinish(VideoConnTimeStartAction(this@HomeFragment))
         }
     }
 
@@ -300,17 +308,17 @@ class HomeFragment : BindingFragment<MainDrawerBinding>() {
     // ---- ads -----------------------------------------------------------------------------------
 
     /** Loads the interstitial of [scene]; [callback] gets whether it loaded. */
-    fun observeInterstitial(scene: Int, callback: (Boolean) -> Unit) {
-        postDelayed({ callback(false) }, 0L)
-    }
+    fun observeInterstitial(scene: Int, callback: (Boolean) -> Unit) =
+        AdManager.loadAdmobNoRevealIntAd(context, scene) { if (binding != null) callback(it) }
 
     /** Shows the interstitial of [scene]; [callback] gets whether it was shown, once it is closed. */
-    fun observeAdResult(scene: Int, callback: (Boolean) -> Unit) {
-        postDelayed({ callback(false) }, 0L)
-    }
+    fun observeAdResult(scene: Int, callback: (Boolean) -> Unit) =
+        AdManager.showAdmobNoRevealIntAd(hostActivity, adSceneType = scene) { if (binding != null) callback(it) }
 
-    /** Preloads the next interstitial. */
-    fun loadInterstitial(context: Context?) {}
+    /** Preloads the disconnect interstitial. */
+    fun loadInterstitial(context: Context?) {
+        if (context != null) AdManager.loadAdmobNoRevealIntAd(context, 8)
+    }
 
     fun showLoadingDialog() = showLoading()
 

@@ -8,7 +8,7 @@ import tasks.DelayedTaskInterface
  * ProgressBar update step.
  *
  * Once the ad is ready or failed to load, cancels the timer task and switches to the
- * speed progress bar; in every run shows the current progress value and increments it.
+ * speed progress bar; until then shows the current progress value and increments it.
  *
  * @param fragment The CountdownProgressFragment instance
  * @param task The timer task to cancel when finished
@@ -24,6 +24,7 @@ internal class ProgressBarUpdateTask(
         if (fragment.isAdReady() || fragment.isAdLoadFailed()) {
             task.cancel()
             fragment.callShowSpeedProgressBar(action)
+            return
         }
 
         val binding = fragment.binding as ProgressBinding?

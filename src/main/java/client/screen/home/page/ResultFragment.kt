@@ -115,13 +115,13 @@ class ResultFragment : BaseActivity<SpeedTestBinding>() {
                     binding?.mainTvUp?.text = up
                     if (MainHandlerHolder.getCurrentNode() != null) {
                         // Measure the latency off the main thread, then show it on the main thread
-                        TaskRunner.runInBackground { pingServer() }
+                        TaskRunner.runInBackground(SpeedChangeTask(this))
                     }
                 }
             }
         }
 
-        private fun showLatency(l1: Long) {
+        fun showLatency(l1: Long) {
             if (l1 == -1L) {
                 binding?.mainTvSpeed?.text = ResourceUtils.getString(R.string.sxVrcsgi5skq_cc)
                 binding?.mainTvSpeed?.setTextColor(
@@ -146,12 +146,12 @@ class ResultFragment : BaseActivity<SpeedTestBinding>() {
             }
         }
 
-        private fun pingServer() {
+        fun pingServer() {
             val lt = LatencyTester.ping(
                 MainHandlerHolder.getCurrentNode()!!.ip,
                 MainHandlerHolder.getCurrentNode()!!.port
             )
-            TaskRunner.runOnMain { showLatency(lt) }
+            TaskRunner.runOnMain(DelayedReceiverTask(lt, this))
         }
     }
 

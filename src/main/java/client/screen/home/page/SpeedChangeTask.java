@@ -3,11 +3,10 @@ package client.screen.home.page;
 import tasks.DelayedTaskInterface;
 
 /**
- * Delayed task that asks SpeedChangeReceiver.callMeasureLatency to measure latency for the owner
- * fragment.
+ * Delayed task that asks the result page's SpeedChangeReceiver to measure the node's latency.
  */
 public final class SpeedChangeTask implements DelayedTaskInterface {
-    public final HomeFragment owner;
+    public final ResultFragment.SpeedChangeReceiver owner;
 
     public String tagName() {
         simpleTag();
@@ -22,7 +21,7 @@ public final class SpeedChangeTask implements DelayedTaskInterface {
         return n.isEmpty() ? n : n + n;
     }
 
-    public SpeedChangeTask(HomeFragment f) {
+    public SpeedChangeTask(ResultFragment.SpeedChangeReceiver f) {
         owner = f;
     }
 
@@ -43,7 +42,6 @@ public final class SpeedChangeTask implements DelayedTaskInterface {
 
     @Override
     public final void run() {
-        // The owner is passed as stored, with no check for a detached or null fragment.
-        HomeFragment.SpeedChangeReceiver.callMeasureLatency(owner);
+        owner.pingServer();
     }
 }

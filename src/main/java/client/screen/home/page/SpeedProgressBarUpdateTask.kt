@@ -7,8 +7,8 @@ import tasks.DelayedTaskInterface
 /**
  * SpeedProgressBar update step.
  *
- * When the progress value reaches 100, runs the action and cancels the timer task and the timer;
- * in every run shows the current progress value and increments it.
+ * Shows the current progress value; when it is 100, runs the action and cancels the timer task and
+ * the timer, else increments it.
  *
  * @param fragment The CountdownProgressFragment instance
  * @param action The action to execute when progress bar completes
@@ -21,14 +21,15 @@ internal class SpeedProgressBarUpdateTask(
 ) : DelayedTaskInterface {
 
     override fun run() {
+        val binding = fragment.binding as ProgressBinding?
+        binding?.progressBar?.setProgress(fragment.fromCode.toString().toFloat())
+
         if (fragment.fromCode == 100) {
             action.invoke()
             task.cancel()
             fragment.timer.cancel()
+            return
         }
-
-        val binding = fragment.binding as ProgressBinding?
-        binding?.progressBar?.setProgress(fragment.fromCode.toString().toFloat())
         fragment.fromCode++
     }
 }

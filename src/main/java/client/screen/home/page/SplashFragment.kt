@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
+import com.ads.loader.AdManager
 import com.cloudr.standa.ghost.R
 
 /** The start screen: shows the app's name while the splash ad runs, then opens the home screen. */
@@ -26,13 +27,26 @@ class SplashFragment : Fragment() {
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.post { openHome() }
+        AdManager.loadAndShowSplashAd(requireActivity(), scene = SPLASH_SCENE, container = view as ViewGroup) {
+            view.post { openHome() }
+        }
+        // An ad that never answers does not hold the app on the splash screen.
+        view.postDelayed({ openHome() }, SPLASH_TIMEOUT)
     }
 
     private fun openHome() {
-        if (!isAdded) return
-        NavHostFragment.findNavController(this).navigate(
+        val controller = if (isAdded) NavHostFragment.findNavController(this) else return
+        if (controller.currentDestination?.id != R.id.SplashFragment) return
+        controller.navigate(
             R.id.homeFragment, null, NavOptions.Builder().setPopUpTo(R.id.SplashFragment, true).build()
         )
+    }
+
+    companion object {
+        /** The splash ad's scene. */
+        const val SPLASH_SCENE = 1
+
+        /** The longest the splash screen waits for its ad. */
+        const val SPLASH_TIMEOUT = 5_000L
     }
 }

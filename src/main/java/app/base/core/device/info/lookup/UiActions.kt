@@ -8,7 +8,10 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import app.action.ThunkAction
+import app.resources.MainHandlerHolder
+import app.resources.StringDecoder
 import app.ui.binding.DialogRewardBinding
+import com.ads.loader.AdManager
 import com.cloudr.standa.ghost.R
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import java.util.concurrent.atomic.AtomicReference
@@ -47,7 +50,20 @@ object UiActions {
             RewardDialogCloseListener(closeDialogAction, timer, dialog, anim).invoke(it)
         }
         binding.dialogRewBtn.setOnClickListener {
-            RewardAdGateListener(hideAction, Runnable {}, activity, getRewardAction, timer, dialog, anim).invoke(true)
+            val key = StringDecoder.decode(byteArrayOf(74, 89), byteArrayOf(0))
+            // Not loaded within 3 s: show whatever is ready by then.
+            val runnableRew = Runnable {
+                hideAction()
+                AdManager.showReward(activity, key, 22, RunnableRewardClaimAction(getRewardAction, timer, dialog, anim), RunnableNoOpCallback)
+            }
+            val gate = RewardAdGateListener(hideAction, runnableRew, activity, getRewardAction, timer, dialog, anim)
+            if (AdManager.isSceneReady(22)) {
+                gate(true)
+            } else {
+                showAction()
+                MainHandlerHolder.mainHandler.postDelayed(runnableRew, 3000L)
+                AdManager.loadReward(activity, key, 22, gate)
+            }
         }
         @Suppress("UNCHECKED_CAST")
         RewardDialogRunnable(

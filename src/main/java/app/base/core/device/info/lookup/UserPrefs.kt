@@ -4,21 +4,24 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.blankj.utilcode.util.Utils
 
-/** The user's counters and times, kept in preferences: the one store that PrefStore, PrefsStore and SpHelper also name. */
+/**
+ * The user's counters and times, kept in preferences: the one store that PrefStore, PrefsStore and SpHelper also name.
+ * Ints and longs are kept apart, so a count and a time written under one key (as the callers do) do not clash.
+ */
 object UserPrefs {
     private val prefs: SharedPreferences
         get() = Utils.getApp().getSharedPreferences("user_prefs", Context.MODE_PRIVATE)
 
-    fun getLong(key: String, defaultValue: Long = 0L): Long = prefs.getLong(key, defaultValue)
+    fun getLong(key: String, defaultValue: Long = 0L): Long = prefs.getLong("long:$key", defaultValue)
 
     fun setLong(key: String, value: Long) {
-        prefs.edit().putLong(key, value).apply()
+        prefs.edit().putLong("long:$key", value).apply()
     }
 
-    fun getInt(key: String, defaultValue: Int): Int = prefs.getInt(key, defaultValue)
+    fun getInt(key: String, defaultValue: Int): Int = prefs.getInt("int:$key", defaultValue)
 
     fun setInt(key: String, value: Int) {
-        prefs.edit().putInt(key, value).apply()
+        prefs.edit().putInt("int:$key", value).apply()
     }
 
     fun putInt(key: String, value: Int) = setInt(key, value)
