@@ -17,7 +17,7 @@ internal class ConnectClickHandler(private val homeFragment: HomeFragment) : (Vi
     }
 
     override operator fun invoke(view: View) {
-        if (MainHandlerHolder.getStatus() == 1 &&
+        if (MainHandlerHolder.getStatus() == 1 ||
             MainHandlerHolder.getStatus() == 3
         ) {
             return
