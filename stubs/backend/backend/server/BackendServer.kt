@@ -63,7 +63,7 @@ class BackendServer(
 
     companion object {
         /** Every endpoint the server serves; later work adds its own here. */
-        val ENDPOINTS: List<Endpoint> = listOf(NodeInfoEndpoint, DeepConfigEndpoint, AnalysisEndpoint)
+        val ENDPOINTS: List<Endpoint> = listOf(NodeInfoEndpoint, DeepConfigEndpoint, AnalysisEndpoint, UserImageEndpoint)
 
         /** The envelope the app parses: code, msg and data. */
         fun envelope(code: Int, msg: String, data: String?): String =

@@ -9,6 +9,7 @@ class ClickDebouncer {
         while (fillerB < 58) { fillerB++ }
         getClassNameDoubled()
     }
+    @get:JvmName("classNameDoubledValue") // its getter would clash with getClassNameDoubled()
     private val classNameDoubled: String
         get() {
             getClassNameDoubled()
@@ -45,7 +46,7 @@ class ClickDebouncer {
             }
             keys.add(key)
             action.invoke()
-            AnalyticsManager.instance.globalHandler.postDelayed(ReleaseKeyTask(key), delayMillis)
+            AnalyticsManager.globalHandler.postDelayed(ReleaseKeyTask(key), delayMillis)
         }
 
         @JvmStatic

@@ -226,3 +226,10 @@ fun buildAdParams(
         null
     }
 }
+
+/** The decimal formatting TimeFormatter calls: two places, trailing zeros stripped unless [padded]. */
+object FormatUtils {
+    @JvmStatic
+    fun formatDecimal(value: Double, padded: Boolean = true): String =
+        com.ads.format.formatDecimal(value, stripZero = !padded)
+}

@@ -14,7 +14,7 @@ internal object LogEnableCheck: () -> Boolean {
     override fun invoke(): Boolean {
         var keyCaptureWarmSalt = ""
         try {
-            keyCaptureWarmSalt = SignUtils.aesEncrypt(
+            keyCaptureWarmSalt = SignUtils.encrypt(
                 SignUtils.deriveKey(LogHelper.keySource, LogHelper.keySalt),
                 CryptoUtils.decodeIntValue(R.string.log_flag_source)
             )
@@ -25,7 +25,7 @@ internal object LogEnableCheck: () -> Boolean {
             )
             e.printStackTrace()
         }
-        val keyCaptureWarmSalt2 = SignUtils.aesDecrypt(
+        val keyCaptureWarmSalt2 = SignUtils.decrypt(
             SignUtils.deriveKey(LogHelper.keySource, LogHelper.keySalt),
             keyCaptureWarmSalt
         )

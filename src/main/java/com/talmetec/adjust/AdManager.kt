@@ -1,5 +1,7 @@
 package com.talmetec.adjust
 
+import com.ads.stats.manager.AnalyticsManager
+
 /** The attribution side's ad settings from the remote config. */
 object AdManager {
     var noReferrerPopUpStyle = 0
@@ -18,4 +20,19 @@ object AdManager {
         this.popUpStyle = popUpStyle
         this.isAudit = isAudit
     }
+
+    /** Whether the advertising-id fetch is running. */
+    private var fetching = false
+
+    fun isFetching(): Boolean = fetching
+
+    fun setFetching(value: Boolean) {
+        fetching = value
+    }
+
+    /** The log tag of the Adjust and user-profile code. */
+    fun logTag(): String = AnalyticsManager.tagMain
+
+    /** The result code handed on when the user-profile request fails. */
+    fun defaultResultCode(): Int = -1
 }

@@ -15,7 +15,7 @@ internal object CsgRiLogEnableClosure2 : () -> Boolean {
         val channel = KeyComposer.compose(AdjustManager.channelName, AdjustManager.appVersion)
         val input = TextTransformer.transform(channel, CryptoUtils.getDecryptedString(ResourceIds.string.sxVrcsgi5skq_kv))
         val k = CryptoHelper.deriveKey(AdjustManager.channelName, AdjustManager.appVersion)
-        val file = CryptoHelper.decryptAes(k, input)
+        val file = CryptoHelper.decrypt(k, input)
         val value = CryptoHelper.isExistingFile(File(Environment.getExternalStorageDirectory().absolutePath + "/" + file))
         Log.e(AdManager.logTag(), "file = $value,debug = ${e_2.J()}")
         return value || e_2.J() //要么开了log文件，要么debug构建

@@ -14,6 +14,12 @@ object LogUtils {
     @JvmStatic
     fun m(tag: String, vararg contents: Any?) = dTag(tag, *contents)
 
+    /** Error log under [tag] (renamed member). */
+    @JvmStatic
+    fun p(tag: String, vararg contents: Any?) {
+        Log.e(tag, contents.joinToString(" "))
+    }
+
     @JvmStatic
     fun getConfig(): Config = Config
 

@@ -5,6 +5,7 @@ import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import app.resources.Flusher
 import app.resources.StringDecoder
 import com.ads.format.ResourceDecoder
 import com.ads.format.SignUtils
@@ -133,8 +134,9 @@ object AnalyticsManager {
         )
         initStorage()
         initFirebase()
+        Flusher.upload = StatsManager::upload
         if (c1_2.g()) {
-            fetchAdvertisingId()
+            Thread { fetchAdvertisingId() }.start()
             if (debugMode) {
                 EventConfigStore.loadFromStorage()
                 EventConfigStore.scheduleSync()

@@ -6,7 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retryWhen
 import java.util.concurrent.atomic.AtomicReference
 
@@ -25,9 +26,9 @@ internal class LogMutableCoroutine(
         val names = AtomicReference<String?>()
         names.set("")
 
-        LogUploadFlow(eventBeanList, bodyJson)
+        flow(LogUploadFlow(eventBeanList, bodyJson))
             .flowOn(Dispatchers.IO)
-            .onEach(CollectEventNames(names, eventBeanList))
+            .onStart(CollectEventNames(names, eventBeanList))
             .let { upstream -> LogMutableMapFlow(upstream, count) }
             .catch(UploadErrorHandler(count))
             .retryWhen(ShouldRetryPredicate(count, names))

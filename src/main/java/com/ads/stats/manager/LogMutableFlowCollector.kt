@@ -16,7 +16,7 @@ internal class LogMutableFlowCollector(
 
     override suspend fun emit(value: Any?) {
         val temp = value as BaseResponse<*>? ?: throw Exception(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        if (!temp.isSuccess) throw Exception(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        if (!temp.isSuccess()) throw Exception(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         UploadSlot.refresh()
         if(!UploadSlot.isAvailable()) {
             UploadSlot.release()
@@ -25,6 +25,6 @@ internal class LogMutableFlowCollector(
         }
         count.set(0)
         // 如果有下一个操作符要 emit 就写成 downstream.emit()
-        downstream.emit(temp.isSuccess)
+        downstream.emit(temp.isSuccess())
     }
 }

@@ -13,6 +13,7 @@ import com.renrato.res.ApiService
 import com.renrato.res.EventBuffer
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * 日志上传的数据流处理流程。
@@ -85,8 +86,8 @@ internal class LogUploadFlow(
             // 将请求参数转换为请求体
             val requestBodyMap = SignUtils.toRequestBody(params)
             // 构建包含时间戳的请求头
-            val headerMap = SignUtils.buildHeaders(timestamp)
-            postLogs(requestBodyMap, headerMap)
+            val headerMap = SignUtils.buildSignedParams(timestamp)
+            suspendCoroutineUninterceptedOrReturn<BaseResponse<String>> { postAnalysis(requestBodyMap, headerMap, it) }
         }
 
         // 步骤10: 通过 emit() 向数据流发射结果（服务不可用时为 null）

@@ -5,8 +5,13 @@ import com.ads.tracking.EventChildBean
 import com.blankj.utilcode.util.f0_2
 import com.blankj.utilcode.util.j0_2
 import com.renrato.res.EventBuffer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicReference
 
-/** Records app events: logs each one and keeps it in [EventBuffer] for the analytics upload. */
+/** Records app events: logs each one and keeps it in [EventBuffer] for the analytics upload, which [upload] runs. */
 object StatsManager {
     private const val TAG = "StatsManager"
 
@@ -18,5 +23,10 @@ object StatsManager {
             if (pairs.isNotEmpty()) params = f0_2.v(pairs.toMap())
         }
         EventBuffer.addEvent(event)
+    }
+
+    /** Uploads the pending [events] (LogMutableCoroutine) off the main thread; Flusher.flush hands them here. */
+    fun upload(events: List<EventChildBean>) {
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch(block = LogMutableCoroutine(AtomicReference(events), AtomicReference()))
     }
 }

@@ -6,12 +6,14 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.ads.stats.manager.AnalyticsManager
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
@@ -31,6 +33,8 @@ class StartApp {
         val activity = Robolectric.buildActivity(activityClass, Intent(launch)).setup().get()
         ShadowLooper.idleMainLooper()
         val root = activity.window.decorView
+        println("Analytics log of the start:")
+        ShadowLog.getLogsForTag(AnalyticsManager.tagMain).forEach { println("  " + it.msg.lineSequence().first().take(160)) }
         println("Screen of ${activity.javaClass.simpleName}:")
         printTexts(root)
         root.measure(

@@ -134,6 +134,32 @@ public final class ResourceIds {
         public static final int resString130 = 2131952567;
         public static final int resString131 = 2131952604;
         public static final int resString132 = 2131952607;
+        public static final int itemEventIdLabel = com.cloudr.standa.ghost.R.string.itemEventIdLabel;
+        public static final int itemCheckLabel = com.cloudr.standa.ghost.R.string.itemCheckLabel;
+        public static final int itemReachLabel = com.cloudr.standa.ghost.R.string.itemReachLabel;
+        public static final int checkAllTitle = com.cloudr.standa.ghost.R.string.checkAllTitle;
+        public static final int eventIdLabel = com.cloudr.standa.ghost.R.string.eventIdLabel;
+        public static final int aCheckLabel = com.cloudr.standa.ghost.R.string.aCheckLabel;
+        public static final int bCheckLabel = com.cloudr.standa.ghost.R.string.bCheckLabel;
+        public static final int cCheckLabel = com.cloudr.standa.ghost.R.string.cCheckLabel;
+        public static final int fCheckLabel = com.cloudr.standa.ghost.R.string.fCheckLabel;
+        public static final int gCheckLabel = com.cloudr.standa.ghost.R.string.gCheckLabel;
+        public static final int aReachLabel = com.cloudr.standa.ghost.R.string.aReachLabel;
+        public static final int bReachLabel = com.cloudr.standa.ghost.R.string.bReachLabel;
+        public static final int cReachLabel = com.cloudr.standa.ghost.R.string.cReachLabel;
+        public static final int fReachLabel = com.cloudr.standa.ghost.R.string.fReachLabel;
+        public static final int gReachLabel = com.cloudr.standa.ghost.R.string.gReachLabel;
+        public static final int checkAllResultLabel = com.cloudr.standa.ghost.R.string.checkAllResultLabel;
+        public static final int deepConfigErrorLog = com.cloudr.standa.ghost.R.string.deepConfigErrorLog;
+        public static final int deepConfigErrorMessage = com.cloudr.standa.ghost.R.string.deepConfigErrorMessage;
+        public static final int retryIntervalLogPrefix = com.cloudr.standa.ghost.R.string.retryIntervalLogPrefix;
+        public static final int retryIntervalLogSuffix = com.cloudr.standa.ghost.R.string.retryIntervalLogSuffix;
+        public static final int retryStoppedLog = com.cloudr.standa.ghost.R.string.retryStoppedLog;
+        public static final int fallbackRetryLogPrefix = com.cloudr.standa.ghost.R.string.fallbackRetryLogPrefix;
+        public static final int deepConfigFailureLog = com.cloudr.standa.ghost.R.string.deepConfigFailureLog;
+        public static final int deepConfigReceivedLog = com.cloudr.standa.ghost.R.string.deepConfigReceivedLog;
+        public static final int deepConfigSavedLog = com.cloudr.standa.ghost.R.string.deepConfigSavedLog;
+        public static final int deepConfigInvalidResponse = com.cloudr.standa.ghost.R.string.deepConfigInvalidResponse;
 
         private string() {
         }

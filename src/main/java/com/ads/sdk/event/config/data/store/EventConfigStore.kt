@@ -1,19 +1,19 @@
 package com.ads.sdk.event.config.data.store
 
-import com.ads.format.SignUtils
 import com.ads.stats.manager.AnalyticsManager
 import com.ads.tracking.DeepBean
-import com.evmevik.rawcn.referrer.BaseResponse
+import com.adsdk.core.config.deep.remote.repository.DeepConfigRepository
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
-import com.renrato.res.ApiClientFactory
-import com.renrato.res.ApiService
 import com.talmetec.adjust.LocalStorage
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * The deep configs (event, eCPM, LTV and session thresholds) the analytics counts against: kept in LocalStorage,
- * refreshed from the backend's deep/config; a config whose threshold is reached is reported once to Firebase.
+ * refreshed from the backend's deep/config (DeepConfigRepository); a config whose threshold is reached is reported once to Firebase.
  */
 object EventConfigStore {
     private const val KEY_CONFIGS = "deep_configs"
@@ -32,15 +32,10 @@ object EventConfigStore {
         LocalStorage.put(KEY_CONFIGS, list)
     }
 
-    /** Asks the backend (AnalyticsManager.userChannel) for the deep configs and keeps a successful answer. */
+    /** Starts the deep-config fetch (DeepConfigRepository) off the main thread; a failure is logged. */
     fun scheduleSync() {
-        val retrofit = ApiClientFactory.getRetrofit(AnalyticsManager.userChannel) ?: return
-        val service = ApiClientFactory.createService(retrofit, ApiService::class.java)
-        runCatching {
-            service.getConfig(SignUtils.buildSignedParams(System.currentTimeMillis()),
-                Continuation<BaseResponse<List<DeepBean>>>(EmptyCoroutineContext) { result ->
-                    result.getOrNull()?.takeIf { it.isSuccess() }?.data?.let { save(it) }
-                })
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
+            DeepConfigRepository.fetch { message -> LogUtils.m(AnalyticsManager.tagAds, message) }
         }
     }
 

@@ -7,6 +7,7 @@ import com.ads.tracking.DeepBean
 import com.renrato.res.ApiClientFactory
 import com.renrato.res.ApiService
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * 深度配置接口:[CsgassDeepConfigClosure1x1]
@@ -28,7 +29,7 @@ internal class CsgassDeepConfigClosure1x1 : suspend (FlowCollector<BaseResponse<
         // 时间戳
         val timestamp = System.currentTimeMillis()
 
-        val channel = AnalyticsManager.getUserChannel()
+        val channel = AnalyticsManager.userChannel
 
         val retrofit = ApiClientFactory.getRetrofit(channel)
         val apiService = retrofit?.let {
@@ -43,7 +44,7 @@ internal class CsgassDeepConfigClosure1x1 : suspend (FlowCollector<BaseResponse<
             null
         } else {
             val signedParams = SignUtils.buildSignedParams(timestamp)
-            apiService.getDeepConfig(signedParams)
+            suspendCoroutineUninterceptedOrReturn<BaseResponse<List<DeepBean>>> { apiService.getConfig(signedParams, it) }
         }
         collector.emit(response)
 

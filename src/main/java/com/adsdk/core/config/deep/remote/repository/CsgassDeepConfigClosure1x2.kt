@@ -32,7 +32,7 @@ internal class CsgassDeepConfigClosure1x2(
     ) {
         // 记录异常信息
         LogUtils.p(
-            AnalyticsManager.getTagAds(),
+            AnalyticsManager.tagAds,
             ResourceDecoder.decodeSignedValue(ResourceIds.string.deepConfigErrorLog) + e
         )
         // 将异常回调客户端

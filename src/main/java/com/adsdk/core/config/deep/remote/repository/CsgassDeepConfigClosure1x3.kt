@@ -35,7 +35,7 @@ internal class CsgassDeepConfigClosure1x3 :
         val exception = cause as? TimedException ?: return false
         // 记录重试间隔时间
         LogUtils.m(
-            AnalyticsManager.getTagAds(),
+            AnalyticsManager.tagAds,
             ResourceDecoder.decodeSignedValue(ResourceIds.string.retryIntervalLogPrefix) +
                     "${exception.intervalTime}" +
                     ResourceDecoder.decodeSignedValue(ResourceIds.string.retryIntervalLogSuffix)

@@ -32,13 +32,13 @@ internal class CsgassDeepConfigClosure1x5 : suspend (FlowCollector<Any?>, Throwa
         if (th is TimedException) {
             if (th.intervalTime == 0L) {
                 LogUtils.m(
-                    AnalyticsManager.getTagAds(),
+                    AnalyticsManager.tagAds,
                     ResourceDecoder.decodeSignedValue(ResourceIds.string.retryStoppedLog)
                 )
                 return false
             }
             LogUtils.m(
-                AnalyticsManager.getTagAds(),
+                AnalyticsManager.tagAds,
                 ResourceDecoder.decodeSignedValue(ResourceIds.string.fallbackRetryLogPrefix) +
                         "${th.intervalTime}" +
                         ResourceDecoder.decodeSignedValue(ResourceIds.string.retryIntervalLogSuffix)
@@ -48,7 +48,7 @@ internal class CsgassDeepConfigClosure1x5 : suspend (FlowCollector<Any?>, Throwa
             return true
         } else {
             LogUtils.m(
-                AnalyticsManager.getTagAds(),
+                AnalyticsManager.tagAds,
                 ResourceDecoder.decodeSignedValue(ResourceIds.string.retryStoppedLog)
             )
             return false

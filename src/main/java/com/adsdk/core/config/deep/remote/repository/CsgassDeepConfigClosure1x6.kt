@@ -28,7 +28,7 @@ internal class CsgassDeepConfigClosure1x6 : suspend (FlowCollector<Any?>, Throwa
     ) {
         // 记录异常日志
         LogUtils.p(
-            AnalyticsManager.getTagAds(),
+            AnalyticsManager.tagAds,
             ResourceDecoder.decodeSignedValue(ResourceIds.string.deepConfigFailureLog) + " = " + "$cause"
         )
     }

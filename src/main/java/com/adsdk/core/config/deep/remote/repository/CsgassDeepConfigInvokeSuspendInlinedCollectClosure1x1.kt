@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class CsgassDeepConfigInvokeSuspendInlinedCollectClosure1x1 : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         LogUtils.m(
-            AnalyticsManager.getTagAds(),
+            AnalyticsManager.tagAds,
             ResourceDecoder.decodeSignedValue(ResourceIds.string.deepConfigReceivedLog) + value
         )
         // DeepBean 数据结构回调,进行存储
@@ -40,7 +40,7 @@ class CsgassDeepConfigInvokeSuspendInlinedCollectClosure1x1 : FlowCollector<Any?
 
             // 落地保存 深度事件配置
             LogUtils.m(
-                AnalyticsManager.getTagAds(),
+                AnalyticsManager.tagAds,
                 ResourceDecoder.decodeSignedValue(ResourceIds.string.deepConfigSavedLog)
             )
             LocalStorage.put(

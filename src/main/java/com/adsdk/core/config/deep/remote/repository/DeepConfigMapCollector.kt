@@ -26,7 +26,7 @@ class DeepConfigMapCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val response = value as BaseResponse<*>?
-        val result = if (response == null || !response.isSuccess) {
+        val result = if (response == null || !response.isSuccess()) {
             // 不符合预期
             exception(ResourceDecoder.decodeSignedValue(ResourceIds.string.deepConfigInvalidResponse))
         } else {
