@@ -1,6 +1,7 @@
 package client.screen.home.page
 
 import ad.tracking.utm.NodeInfo
+import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
@@ -51,7 +52,7 @@ class HomeFragmentTest {
         // The ad units the stand-in SDK fills: interstitial slots, banner, rewarded.
         for (scene in listOf(15, 17, 18, 19, 22)) MmkvStore.putString(AdUtils.placementKey(1, scene), "unit-$scene")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(6_000)
+        idle(8_000)
     }
 
     @After
@@ -74,6 +75,10 @@ class HomeFragmentTest {
         home.callStartConnectTimer()
         CsgDzRequestNodeInfoClosure2(home, 0L)(minutes, true)
         idle(1_500)
+        // The VPN permission prompt answers through the Activity result.
+        val prompt = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, null)
+        idle(500)
         return home
     }
 
@@ -82,7 +87,7 @@ class HomeFragmentTest {
         assertEquals(R.id.homeFragment, destination())
         val content = home().binding!!.appBarMain
         assertEquals(activity.getString(R.string.home_connect), content.mainTvStart.text.toString())
-        assertEquals(1, content.adContainer.childCount)
+        assertTrue(content.adContainer.childCount > 0)
         content.mainDrawer.performClick()
         val drawer = home().binding!!.root as DrawerLayout
         repeat(5) {

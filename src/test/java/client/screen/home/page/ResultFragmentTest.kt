@@ -61,7 +61,10 @@ class ResultFragmentTest {
         assertTrue(b.mainTvSpeed.text.toString().toLong() in 0..499)
         b.resultTvReconnect.performClick()
         idle()
-        assertEquals(1, MainHandlerHolder.getStatus())
+        // Back on the home screen, a connect of type 2 (reconnect) is under way.
+        val home = (activity.supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment)
+            .childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        assertEquals(2, HomeFragment.getConnectType(home))
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /**
  * Starts the app under Robolectric (README: the start command): launches the launcher Activity,
@@ -35,6 +36,10 @@ class StartApp {
         val root = activity.window.decorView
         println("Analytics log of the start:")
         ShadowLog.getLogsForTag(AnalyticsManager.tagMain).forEach { println("  " + it.msg.lineSequence().first().take(160)) }
+        println("Splash screen of ${activity.javaClass.simpleName}:")
+        printTexts(root)
+        // The splash ad runs (at most 5 s), then the home screen opens.
+        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS)
         println("Screen of ${activity.javaClass.simpleName}:")
         printTexts(root)
         root.measure(
