@@ -1,7 +1,8 @@
 package client.screen.about
 
 import client.screen.currentPage
-import client.screen.jumpFrom
+import client.screen.launchHome
+import client.screen.pickDrawerItem
 import client.screen.settle
 import client.screen.web.WebFragment
 import com.cloudr.standa.ghost.R
@@ -14,8 +15,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AboutFragmentTest {
     @Test
-    fun aboutShowsTheAppAndItsPrivacyPolicyRowOpensTheWebPage() {
-        val activity = jumpFrom(R.id.feedFragment, R.id.aboutFragment)
+    fun drawerAboutShowsTheAppAndItsPrivacyPolicyRowOpensTheWebPage() {
+        val activity = launchHome()
+        pickDrawerItem(activity, R.id.navAbout)
         val about = (currentPage(activity) as AboutFragment).binding!!
         assertEquals("Ghost VPN", about.aboutTvAppName.text.toString())
         assertEquals("Version 1.0", about.aboutTvVersion.text.toString())

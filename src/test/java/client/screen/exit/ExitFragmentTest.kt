@@ -1,8 +1,10 @@
 package client.screen.exit
 
 import client.screen.currentPage
-import client.screen.jumpFrom
-import com.cloudr.standa.ghost.R
+import client.screen.home.page.ExitFragmentCallback
+import client.screen.home.page.HomeFragment
+import client.screen.launchHome
+import client.screen.settle
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,8 +13,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ExitFragmentTest {
     @Test
-    fun exitButtonLeavesTheApp() {
-        val activity = jumpFrom(R.id.aboutFragment, R.id.exitFragment)
+    fun afterTheExitInterstitialTheExitButtonLeavesTheApp() {
+        val activity = launchHome()
+        ExitFragmentCallback(currentPage(activity) as HomeFragment)(true)
+        settle()
         val root = (currentPage(activity) as ExitFragment).binding!!.root
         root.getChildAt(1).performClick()
         assertTrue(activity.isFinishing)

@@ -1,7 +1,8 @@
 package client.screen.feed
 
 import client.screen.currentPage
-import client.screen.jumpFrom
+import client.screen.launchHome
+import client.screen.pickDrawerItem
 import com.cloudr.standa.ghost.R
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
@@ -15,8 +16,9 @@ import java.io.UnsupportedEncodingException
 @RunWith(RobolectricTestRunner::class)
 class FeedFragmentTest {
     @Test
-    fun submitCallsSendFeedbackEmailWhichStopsAtTheHiddenCharsetName() {
-        val activity = jumpFrom(R.id.aboutFragment, R.id.feedFragment)
+    fun drawerFeedOpensFeedbackWhoseSubmitStopsAtTheHiddenCharsetName() {
+        val activity = launchHome()
+        pickDrawerItem(activity, R.id.navFeed)
         val feed = (currentPage(activity) as FeedFragment).binding!!
         feed.feedEtContent.setText("The server list is empty")
         // sendFeedbackEmail names the device through DeviceInfo.deviceModel, whose charset name is hidden:
