@@ -142,6 +142,9 @@ public final class AdResources {
         public static final int drawableRes8 = 2131231421;
         public static final int drawableRes9 = 2131231314;
         public static final int drawableRes10 = 2131231315;
+        /** The banner's close mark and its ad-choice flag. */
+        public static final int tLLkDcsgi5dbnzqn_ = R.drawable.tLLkDcsgi5dbnzqn_;
+        public static final int tLLkDcsgi5dbnzqmv = R.drawable.tLLkDcsgi5dbnzqmv;
 
         /**
          * Holder for constants only; it is never instantiated.

@@ -15,6 +15,20 @@ object LogUtils {
     fun m(tag: String, vararg contents: Any?) = dTag(tag, *contents)
 
     @JvmStatic
+    fun iTag(tag: String, vararg contents: Any?) {
+        Log.i(tag, contents.joinToString(" "))
+    }
+
+    @JvmStatic
+    fun eTag(tag: String, vararg contents: Any?) {
+        Log.e(tag, contents.joinToString(" "))
+    }
+
+    /** Error log under [tag] (renamed member). */
+    @JvmStatic
+    fun p(tag: String, vararg contents: Any?) = eTag(tag, *contents)
+
+    @JvmStatic
     fun getConfig(): Config = Config
 
     /** The log switches: console (P) and file (F) output. */

@@ -20,4 +20,8 @@ object m1_2 {
     /** The screen density. */
     @JvmStatic
     fun f(): Float = Resources.getSystem().displayMetrics.density
+
+    /** The app's window width in pixels. */
+    @JvmStatic
+    fun d(): Int = Utils.getApp().resources.displayMetrics.widthPixels
 }

@@ -6,6 +6,10 @@ import android.view.ViewGroup
 object AdManager {
     var enabled: Boolean = false
 
+    fun isAdReady(): Boolean = enabled
+
+    fun hasLoadedAd(): Boolean = enabled
+
     val isDisabled: Boolean
         get() = false
 

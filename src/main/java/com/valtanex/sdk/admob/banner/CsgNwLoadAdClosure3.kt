@@ -1,11 +1,12 @@
 package com.valtanex.sdk.admob.banner
 
+import com.zalrivio.batdbzr.mirtmomp.banner.RewardedAdManager
 import app.resources.StringDecoder
-import com.adcommon.util.ext.appendIndex
-import com.adcommon.util.ext.appendIndexes
-import com.adcommon.util.ext.formatDate
-import com.adcommon.util.ext.formatDuration
-import com.adlog.config.AdLogTag
+import com.adutils.common.helper.ext.AdKeys.appendIndex
+import com.adutils.common.helper.ext.AdKeys.appendIndexes
+import com.app.client.common.util.TimeUtil.formatDate
+import com.app.client.common.util.TimeUtil.formatDuration
+import com.logging.config.AdLogTag
 import com.ads.loader.AdEventTracker
 import com.blankj.utilcode.util.LogUtils
 import com.google.android.gms.ads.LoadAdError
@@ -52,7 +53,7 @@ class CsgNwLoadAdClosure3(
         if (curRetryCount != null && retryIndex == curRetryCount && !RewardedAdManager.retryAllowed) {
             val now = System.currentTimeMillis()
             val time = formatDuration(RewardedAdManager.requestTimeMap[appendIndexes(unitId, scene, retryIndex)], now)
-            LogUtils.m(AdLogTag.tag(), "$time秒，【当前时间】 = ${formatDate(now)},【请求时间】 = ${RewardedAdManager.requestTimeMap[appendIndexes(unitId, scene, retryIndex)]?.let { formatDate(it) }},【keyName】 = ${appendIndexes(unitId, scene, retryIndex)}")
+            LogUtils.m(AdLogTag.tag(), "${time}秒，【当前时间】 = ${formatDate(now)},【请求时间】 = ${RewardedAdManager.requestTimeMap[appendIndexes(unitId, scene, retryIndex)]?.let { formatDate(it) }},【keyName】 = ${appendIndexes(unitId, scene, retryIndex)}")
             RewardedAdManager.requestTimeMap.remove(appendIndexes(unitId, scene, retryIndex))
             AdEventTracker.trackLoadTime(
                 unitId,

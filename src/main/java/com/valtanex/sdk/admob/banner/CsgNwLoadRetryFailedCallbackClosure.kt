@@ -1,11 +1,12 @@
 package com.valtanex.sdk.admob.banner
 
+import com.zalrivio.batdbzr.mirtmomp.banner.RewardedAdManager
 import android.app.Activity
 import app.resources.StringDecoder
-import com.adcommon.util.ext.appendIndex
-import com.adcommon.util.ext.appendIndexes
-import com.adcommon.util.ext.formatTimeAgo
-import com.adlog.config.AdLogTag
+import com.adutils.common.helper.ext.AdKeys.appendIndex
+import com.adutils.common.helper.ext.AdKeys.appendIndexes
+import com.app.client.common.util.TimeUtil.formatTimeAgo
+import com.logging.config.AdLogTag
 import com.ads.loader.AdEventTracker
 import com.blankj.utilcode.util.LogUtils
 import com.google.android.gms.ads.LoadAdError

@@ -1,7 +1,8 @@
 package com.valtanex.sdk.admob.banner
 
+import com.zalrivio.batdbzr.mirtmomp.banner.RewardedAdManager
 import app.resources.StringDecoder
-import com.adlog.config.AdLogTag
+import com.logging.config.AdLogTag
 import com.ads.loader.AdEventTracker
 import com.blankj.utilcode.util.LogUtils
 import com.google.android.gms.ads.AdError

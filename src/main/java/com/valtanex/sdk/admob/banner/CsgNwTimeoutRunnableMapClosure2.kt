@@ -1,5 +1,6 @@
 package com.valtanex.sdk.admob.banner
 
+import com.zalrivio.batdbzr.mirtmomp.banner.RewardedAdManager
 import java.util.concurrent.ConcurrentHashMap
 
 /** Timeout task by unit ID and scene. */

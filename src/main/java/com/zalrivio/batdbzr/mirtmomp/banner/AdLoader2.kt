@@ -27,6 +27,8 @@ object AdLoader2 {
         action: () -> Unit = {},
         callback: (String, Int, Any?) -> Unit = { _, _, _ -> },
     ) {}
+    fun preload(unitId: String) {}
+
     fun clearContainer(context: Context, container: ViewGroup) {}
 
 

@@ -21,12 +21,12 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import com.logging.config.LogConfig
+import com.logging.config.AdLogTag as LogConfig
 import com.renrato.res.AdResources
 import com.app.client.common.util.TimeUtil
 import com.app.client.common.util.ViewUtil
-import com.toolkit.common.ext.util.appendIndex
-import com.toolkit.common.ext.util.appendIndexes
+import com.adutils.common.helper.ext.appendIndex
+import com.adutils.common.helper.ext.appendIndexes
 
 import java.util.concurrent.ConcurrentMap
 
@@ -36,7 +36,7 @@ object AdManager {
     internal val handler: Handler by lazy(CsganyHandlerClosure2)
     internal val timeoutRunnableMap: ConcurrentMap<String, AdManager.TimeoutRunnable> by lazy(CsganyTimeoutRunnableMapClosure2)
     internal val loadingMap: ConcurrentMap<String, Boolean> by lazy(CsganyLoadingMapClosure2)
-    internal val retryCountMap: ConcurrentMap<String, Int> by lazy(CsganyCurRetryCountMapClosure2)
+    internal val curRetryCountMap: ConcurrentMap<String, Int> by lazy(CsganyCurRetryCountMapClosure2)
     internal var adView: AdView? = null
     internal var loaded = false
     internal var retrying = false
@@ -132,7 +132,7 @@ object AdManager {
             valueCallbackFailure
         ).let {
             timeoutRunnableMap[adUnitId] = it
-            retryCountMap[adUnitId.appendIndex(detailPageId)] = failedTime
+            curRetryCountMap[adUnitId.appendIndex(detailPageId)] = failedTime
             handler.postDelayed(it, 5000L)
         }
         if (failedTime == 0) {
@@ -228,6 +228,10 @@ object AdManager {
         markLoaded()
         clearAdView(adParentView)
     }
+
+    /** Loads a banner with no container yet (the application's context). */
+    fun preload(adUnitId: String, detailPageId: Int) =
+        loadWithRetry(com.blankj.utilcode.util.Utils.getApp(), adUnitId, detailPageId, null)
 
     fun markLoaded() {
         loaded = true

@@ -4,11 +4,12 @@ import android.content.Context
 import android.view.ViewGroup
 import com.blankj.utilcode.util.LogUtils
 import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.LoadAdError
 import com.ads.loader.AdEventTracker
 import com.adutils.common.helper.ext.AdKeys
-import com.adutils.common.helper.ext.TimeFormatter
-import com.adlogging.config.AdLog
+import com.app.client.common.util.TimeUtil as TimeFormatter
+import com.logging.config.AdLogTag as AdLog
 import app.resources.StringDecoder
 
 // AdManager.loadCallback 中创建的横幅广告 AdListener
@@ -18,9 +19,18 @@ class BannerAdListener2(
         private val retryCount: Int,
         private val scene: Int,
         private val context: Context,
-        private val parentView: ViewGroup,
+        private val parentView: ViewGroup?,
         private val failedCallback: (String, Int, Any?) -> Unit
 ) : AdListener() {
+
+    companion object {
+        /** Reports the paid value of an impression of [adUnitId]. */
+        @JvmStatic
+        fun dispatchPaidEvent(adUnitId: String, adValue: AdValue) {
+            AdEventTracker.trackPaid(adValue, adUnitId, "", adValue.valueMicros, adValue.currencyCode)
+            AdEventTracker.recordRevenue(null, adValue)
+        }
+    }
 
     override fun onAdLoaded() {
         LogUtils.m(
@@ -101,7 +111,7 @@ class BannerAdListener2(
                     result,
                     AdManager.adView
             )
-            AdManager.scheduleRefresh(context, parentView, scene)
+            AdManager.addAdViews(context, parentView, scene)
         }
     }
 
@@ -138,7 +148,7 @@ class BannerAdListener2(
                 scene
         )
 
-        AdManager.setAdsDisabled(true)
+        AdManager.adsDisabled = true
     }
 
     override fun onAdClicked() {

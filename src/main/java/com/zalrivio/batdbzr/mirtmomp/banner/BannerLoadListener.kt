@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.ViewGroup
 import app.resources.StringDecoder
 import com.ads.loader.AdEventTracker
-import com.welveto.logging.LogTagProvider
+import com.logging.config.AdLogTag as LogTagProvider
 import com.app.client.common.util.AdUtils
-import com.appcommon.core.utils.format.TimeFormatter
+import com.app.client.common.util.TimeUtil as TimeFormatter
 import com.blankj.utilcode.util.LogUtils
 import com.tradplus.ads.base.bean.TPAdError
 import com.tradplus.ads.base.bean.TPAdInfo

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.app.client.common.util.TimeUtil
-import com.logkit.config.AdLogTag
+import com.logging.config.AdLogTag
 import app.resources.StringDecoder
 import java.util.Date
 
@@ -69,8 +69,9 @@ class CsgactLoadClosure4(
                 adPosition,
                 maxRetry,
                 timeoutMillis,
-                false,
-                onLoadResult
+                shouldShow,
+                onLoadResult,
+                onShowResult
             )
             return
         }

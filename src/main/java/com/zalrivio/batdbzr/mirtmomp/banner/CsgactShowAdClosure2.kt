@@ -4,7 +4,7 @@ import com.ads.loader.AdEventTracker
 import com.blankj.utilcode.util.j0_2
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
-import com.logkit.config.AdLogTag
+import com.logging.config.AdLogTag
 import app.resources.StringDecoder
 
 class CsgactShowAdClosure2(
@@ -30,14 +30,14 @@ class CsgactShowAdClosure2(
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         j0_2.p(AdLogTag.tag(), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        AppOpenAdManager.appOpenAd = null
-        AppOpenAdManager.isShowing = false
         AdEventTracker.trackShowFail(
             adUnitId,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             AppOpenAdManager.appOpenAd,
             adError
         )
+        AppOpenAdManager.appOpenAd = null
+        AppOpenAdManager.isShowing = false
         onResult.invoke(false)
     }
 

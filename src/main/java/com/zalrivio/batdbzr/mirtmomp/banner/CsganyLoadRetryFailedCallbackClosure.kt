@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import com.blankj.utilcode.util.LogUtils
 import com.ads.loader.AdEventTracker
 import com.adutils.common.helper.ext.AdKeys
-import com.adutils.common.helper.ext.TimeFormatter
-import com.adlogging.config.AdLog
+import com.app.client.common.util.TimeUtil as TimeFormatter
+import com.logging.config.AdLogTag as AdLog
 import app.resources.StringDecoder
 
 // AdManager.loadRetry 中的 failedCallback：决定继续重试或结束加载
@@ -15,7 +15,7 @@ internal class CsganyLoadRetryFailedCallbackClosure(
         private val unitId: String,
         private val scene: Int,
         private val retryMaxCount: Int,
-        private val parentView: ViewGroup,
+        private val parentView: ViewGroup?,
         private val loadAction: (Boolean) -> Unit,
         private val context: Context,
         private val isFull: Boolean
@@ -70,7 +70,7 @@ internal class CsganyLoadRetryFailedCallbackClosure(
                             result,
                             error
                     )
-                    AdManager.loadRetry(
+                    AdManager.loadWithRetry(
                             context,
                             unitId,
                             scene,

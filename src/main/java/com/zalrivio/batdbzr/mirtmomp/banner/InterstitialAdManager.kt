@@ -66,6 +66,8 @@ object InterstitialAdManager {
 
     fun isLoaded(adUnitId: String): Boolean = false
 
+    fun hasLoadedAd(): Boolean = false
+
     fun showInterstitial(
         adUnitId: String,
         maxRetryCount: Int,

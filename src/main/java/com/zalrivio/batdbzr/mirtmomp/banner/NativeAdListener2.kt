@@ -5,10 +5,10 @@ import com.blankj.utilcode.util.LogUtils
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
-import com.logging.config.AdLog
+import com.logging.config.AdLogTag as AdLog
 import com.ads.loader.AdEventTracker
-import com.utility.ads.common.helper.AdKeys
-import com.utility.ads.common.helper.TimeFormatter
+import com.adutils.common.helper.ext.AdKeys
+import com.app.client.common.util.TimeUtil as TimeFormatter
 
 class NativeAdListener2(
     private val adUnitId: String,
@@ -39,7 +39,6 @@ class NativeAdListener2(
         //执行加载回调
         loadAction(false)
         onFail(adUnitId, retryCount, p0)
-        onResult(false, null)
     }
 
     override fun onAdImpression() {

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Forwards each loaded native ad, together with the seven values fixed at construction, to
- * NativeAdBannerHelper.showNativeAd, so one listener instance serves exactly one load request.
+ * NativeAdManager.showNativeAd, so one listener instance serves exactly one load request.
  */
 public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
     public final Activity activity;
@@ -88,7 +88,7 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         // The argument order must match showNativeAd's parameter list, with the loaded ad passed
         // last.
-        NativeAdBannerHelper.showNativeAd(
+        NativeAdManager.showNativeAd(
                 activity,
                 useCache,
                 container,

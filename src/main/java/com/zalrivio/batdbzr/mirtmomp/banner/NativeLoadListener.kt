@@ -11,7 +11,7 @@ import com.tradplus.ads.base.bean.TPAdError
 import com.tradplus.ads.base.bean.TPAdInfo
 import com.tradplus.ads.base.bean.TPBaseAd
 import com.tradplus.ads.open.nativead.NativeAdListener
-import com.config.logging.LogConfig
+import com.logging.config.AdLogTag as LogConfig
 
 class NativeLoadListener(
     val callback: (Boolean) -> Unit,
@@ -31,7 +31,7 @@ class NativeLoadListener(
         AdEventTracker.trackLoaded(uniId,position,StringDecoder.decode(byteArrayOf(), byteArrayOf()), TimeUtil.formatSeconds(info?.loadTime),info)
         if (autoShow) {
             layout?.let{
-                NativeAdHelper.showAd(uniId, position, it, showMode = showMode)
+                NativeAdHelper.showAd(uniId, position, it, layoutId = showMode)
             }
 
         }

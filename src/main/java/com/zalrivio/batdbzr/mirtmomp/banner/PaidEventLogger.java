@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 /**
- * Sends every paid event to NativeAdBannerHelper.onPaidEvent, tagged with the ad unit id fixed in
+ * Sends every paid event to NativeAdManager.onPaidEvent, tagged with the ad unit id fixed in
  * the constructor, so revenue is attributed per unit.
  */
 public final class PaidEventLogger implements OnPaidEventListener {
@@ -53,6 +53,6 @@ public final class PaidEventLogger implements OnPaidEventListener {
 
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        NativeAdBannerHelper.onPaidEvent(adUnitId, adValue);
+        NativeAdManager.onPaidEvent(adUnitId, adValue);
     }
 }

@@ -4,7 +4,7 @@ import app.resources.StringDecoder
 import com.ads.loader.AdEventTracker
 import com.blankj.utilcode.util.LogUtils
 import com.app.client.common.util.TimeUtil
-import com.config.logging.LogConfig
+import com.logging.config.AdLogTag as LogConfig
 
 class RequestStartListener(
     val uniId: String,

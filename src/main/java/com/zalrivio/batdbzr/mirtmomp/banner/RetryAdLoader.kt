@@ -47,6 +47,8 @@ object RetryAdLoader {
 
     fun isShowing(): Boolean = false
 
+    fun isAdReady(): Boolean = false
+
     fun show(
         context: Context,
         placementName: String,

@@ -5,10 +5,10 @@ import app.resources.StringDecoder
 import com.blankj.utilcode.util.LogUtils
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
-import com.logging.config.AdLog
+import com.logging.config.AdLogTag as AdLog
 import com.ads.loader.AdEventTracker
-import com.utility.ads.common.helper.AdKeys
-import com.utility.ads.common.helper.TimeFormatter
+import com.adutils.common.helper.ext.AdKeys
+import com.app.client.common.util.TimeUtil as TimeFormatter
 
 internal class RetryFailCallback(private val scene: Int, private val retryMaxCount: Int, private val context: Context, private val maxCacheCount: Int, private val loadAction: ((Boolean) -> Unit), private val onLoadSuccess: ((List<NativeAd>) -> Unit)) : (String, Int, LoadAdError?) -> Unit {
     override fun invoke(p1: String, p2: Int, p3: LoadAdError?) {

@@ -3,16 +3,27 @@ package com.zalrivio.batdbzr.mirtmomp.banner
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
-import com.talmetec.core.event.tracker.AdTracker
+import com.talmetec.report.event.tracker.AdTracker
 import com.blankj.utilcode.util.LogUtils
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
-import com.common.util.support.tools.AdKeys
-import com.common.util.support.tools.TimeFormatter
-import com.logging.config.LogTag
+import com.adutils.common.helper.ext.AdKeys
+import com.app.client.common.util.TimeUtil as TimeFormatter
+import com.logging.config.AdLogTag as LogTag
 import app.resources.StringDecoder
+import com.valtanex.sdk.admob.banner.CsgNwLoadAdClosure
+import com.valtanex.sdk.admob.banner.CsgNwLoadAdClosure2
+import com.valtanex.sdk.admob.banner.CsgNwLoadAdClosure3
+import com.valtanex.sdk.admob.banner.CsgNwLoadRetryClosure
+import com.valtanex.sdk.admob.banner.CsgNwLoadRetryFailedCallbackClosure
+import com.valtanex.sdk.admob.banner.CsgNwLoadingMapClosure2
+import com.valtanex.sdk.admob.banner.CsgNwRequestTimeMapClosure2
+import com.valtanex.sdk.admob.banner.CsgNwRewardedAdMapClosure2
+import com.valtanex.sdk.admob.banner.CsgNwShowRewardAdClosure
+import com.valtanex.sdk.admob.banner.CsgNwShowRewardAdClosure2
+import com.valtanex.sdk.admob.banner.CsgNwTimeoutRunnableMapClosure2
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap
 
@@ -56,7 +67,11 @@ object RewardedAdManager {
     }
     internal var retryAllowed = false
 
-    var rewardFlag = false
+    var adsEnabled = false
+
+    /** Hands the reward an ad granted to [handler]. */
+    @JvmStatic
+    fun notifyReward(handler: tasks.TaskHandler, reward: RewardItem) = handler.onResult(reward)
 
     fun removeRewardedAd(unitId: String) {
         pauseShort()
@@ -111,7 +126,7 @@ object RewardedAdManager {
         onFailure: (
             unitId: String,
             retryCount: Int,
-            error: LoadAdError,
+            error: LoadAdError?,
         ) -> Unit = CsgNwLoadAdClosure2,
 
         ) {
@@ -158,7 +173,7 @@ object RewardedAdManager {
         )
         tag()
         val logTag = LogTag.tag()
-        val requestTimeText = TimeFormatter.formatTime(requestTime)
+        val requestTimeText = TimeFormatter.formatDate(requestTime)
         pauseLong()
         tag()
         tag()

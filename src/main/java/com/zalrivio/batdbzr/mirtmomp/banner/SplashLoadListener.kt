@@ -3,8 +3,8 @@ package com.zalrivio.batdbzr.mirtmomp.banner
 import android.view.ViewGroup
 import app.resources.StringDecoder
 import com.ads.loader.AdEventTracker
-import com.welveto.logging.LogTagProvider
-import com.appcommon.core.utils.format.TimeFormatter
+import com.logging.config.AdLogTag as LogTagProvider
+import com.app.client.common.util.TimeUtil as TimeFormatter
 import com.blankj.utilcode.util.LogUtils
 import com.tradplus.ads.base.bean.TPAdError
 import com.tradplus.ads.base.bean.TPAdInfo
@@ -40,7 +40,7 @@ class SplashLoadListener(private val unitId: String, private val index: Int, pri
             SplashAdManager.forwardShowAd(
                 unitId,
                 index,
-                null,
+                it,
                 onShowResult
             )
         }

@@ -3,7 +3,7 @@ package com.zalrivio.batdbzr.mirtmomp.banner
 import android.view.ViewGroup
 import app.resources.StringDecoder
 import com.ads.loader.AdEventTracker
-import com.welveto.logging.LogTagProvider
+import com.logging.config.AdLogTag as LogTagProvider
 import com.app.client.common.util.AdUtils
 import com.blankj.utilcode.util.LogUtils
 import com.tradplus.ads.base.bean.TPAdError

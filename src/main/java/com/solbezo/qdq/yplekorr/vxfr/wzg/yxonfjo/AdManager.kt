@@ -23,6 +23,8 @@ object AdManager {
 
     fun isAllowed(p: String): Boolean = false
 
+    fun hasLoadedAd(): Boolean = ready
+
     private fun delayShort() { var i = 0; while (i < 5) { i++ } }
     private fun delayLong() { var i = 0; while (i < 6) { i++ } }
 

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * Stores each loaded native ad in NativeAdManager under the ad unit id this listener was created
  * with, so later lookups by that id find the latest ad.
  */
-public final class NativeAdListener2 implements NativeAd.OnNativeAdLoadedListener {
+public final class NativeAdCacheListener implements NativeAd.OnNativeAdLoadedListener {
     public final String adUnitId;
 
     private String buildTagName() {
@@ -35,7 +35,7 @@ public final class NativeAdListener2 implements NativeAd.OnNativeAdLoadedListene
         return simpleName + simpleName;
     }
 
-    public NativeAdListener2(String adUnitId) {
+    public NativeAdCacheListener(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
