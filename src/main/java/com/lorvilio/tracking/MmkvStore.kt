@@ -29,4 +29,9 @@ object MmkvStore {
     fun putString(key: String, value: String) {
         MMKV.defaultMMKV().encode(key, value)
     }
+
+    @JvmStatic
+    fun putLong(key: String, value: Long) {
+        MMKV.defaultMMKV().encode(key, value)
+    }
 }

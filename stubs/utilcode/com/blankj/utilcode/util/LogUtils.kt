@@ -14,19 +14,11 @@ object LogUtils {
     @JvmStatic
     fun m(tag: String, vararg contents: Any?) = dTag(tag, *contents)
 
-    @JvmStatic
-    fun iTag(tag: String, vararg contents: Any?) {
-        Log.i(tag, contents.joinToString(" "))
-    }
-
-    @JvmStatic
-    fun eTag(tag: String, vararg contents: Any?) {
-        Log.e(tag, contents.joinToString(" "))
-    }
-
     /** Error log under [tag] (renamed member). */
     @JvmStatic
-    fun p(tag: String, vararg contents: Any?) = eTag(tag, *contents)
+    fun p(tag: String, vararg contents: Any?) {
+        Log.e(tag, contents.joinToString(" "))
+    }
 
     @JvmStatic
     fun getConfig(): Config = Config
@@ -40,4 +32,12 @@ object LogUtils {
 
         fun F(on: Boolean): Config = apply { fileOn = on }
     }
+
+    @JvmStatic
+    fun iTag(tag: String, vararg contents: Any?) {
+        Log.i(tag, contents.joinToString(" "))
+    }
+
+    @JvmStatic
+    fun eTag(tag: String, vararg contents: Any?) = p(tag, *contents)
 }

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 
-import com.ads.core.loader.manager.AdManager
+import com.ads.loader.AdManager
 import com.app.config.SharedPreferencesHelper
 import com.blankj.utilcode.util.j0_2
 import com.cloudr.standa.ghost.R
@@ -202,7 +202,7 @@ class ResultFragment : BaseActivity<SpeedTestBinding>() {
             b.cleanDetailAd?.let { vg ->
                 val time = PrefStore.getLong(StringDecoder.decode(byteArrayOf(), byteArrayOf(0)), 1)
                 val layoutId = if(time == 4L) R.layout.qpw_Ecsgi5ld_kim else R.layout.qpw_Ecsgi5ld_khv
-                AdManager.loadNative(
+                AdManager.loadAndShowNatAd(
                     hostActivity(),
                     StringDecoder.decode(byteArrayOf(74, 89), byteArrayOf(0)),
                     if (mode == 1) 4 else 9,

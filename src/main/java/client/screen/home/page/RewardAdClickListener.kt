@@ -28,8 +28,8 @@ internal class RewardAdClickListener(private val fragment: HomeFragment) :  (Vie
 
             if (AdManager.isSceneReady(22)) {
                 CommandSender.sendAdRequest()
-                AdManager.showRewardAd(
-                    fragment.context,
+                AdManager.showReward(
+                    HomeFragment.getActivity(fragment),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     22,
                     UsageCounterCallback(fragment),
@@ -50,15 +50,15 @@ internal class RewardAdClickListener(private val fragment: HomeFragment) :  (Vie
 
                 MainHandlerHolder.getHandler().postDelayed(timeoutTask, 3000L)
 
-                AdManager.loadRewardAd(
+                AdManager.loadReward(
                     HomeFragment.getActivity(fragment), StringDecoder.decode(byteArrayOf(), byteArrayOf()), 22
                 ) {
                     if (it) {//加载成功
                         fragment.hideLoadingDialog()
                         MainHandlerHolder.getHandler().removeCallbacks(timeoutTask)
                         CommandSender.sendAdRequest()
-                        AdManager.showRewardAd(
-                            fragment.context,
+                        AdManager.showReward(
+                            HomeFragment.getActivity(fragment),
                             StringDecoder.decode(
                                 byteArrayOf(74, 89),
                                 byteArrayOf(0)
@@ -105,8 +105,8 @@ internal class RewardAdClickListener(private val fragment: HomeFragment) :  (Vie
 
             if (AdManager.isSceneReady(22)) {
                 CommandSender.sendAdRequest()
-                AdManager.showRewardAd(
-                    fragment.context,
+                AdManager.showReward(
+                    HomeFragment.getActivity(fragment),
                     StringDecoder.decode(
                         byteArrayOf(),
                         byteArrayOf()

@@ -17,7 +17,7 @@ internal class SetCountdownAction(
     override fun invoke() {
         fragment.countDownTimer.reset()
 
-        if (AdManager.hasAnyAdReady()) {
+        if (AdManager.hasAnyReadyAd()) {
             j0_2.m(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), "强制跳转时间为：" + forceFinishTime + "毫秒,倒计时结束，广告展示中,不跳转")
             return
         }

@@ -33,7 +33,7 @@ internal class VideoConnTimeStartAction(
 
         // Load the reward ad for scene 22 unless it is already ready
         if (!AdManager.isSceneReady(22)) {
-            AdManager.loadRewardAd(homeFragment.hostActivity, ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 22, VideoConnTimeIgnoreCallback)
+            AdManager.loadReward(homeFragment.hostActivity, ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 22, VideoConnTimeIgnoreCallback)
         }
     }
 }

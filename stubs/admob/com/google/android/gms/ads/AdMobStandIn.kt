@@ -1,14 +1,20 @@
 // Stand-in helper for Google Mobile Ads (com.google.android.gms.ads): loads answer on the main looper with a ready ad,
-// or with the failure a test set for the next load.
+// or with the failure a test set for the next loads.
 package com.google.android.gms.ads
 
 import android.os.Handler
 import android.os.Looper
 
 object AdMobStandIn {
-    /** Set by a test: the next load of any ad format fails with this error. */
+    private var failures = 0
+    private var error: LoadAdError? = null
+
+    /** Set by a test: the next [loads] loads of any ad format fail with [error]. */
     @JvmStatic
-    var nextLoadError: LoadAdError? = null
+    fun failNextLoads(error: LoadAdError, loads: Int = 1) {
+        this.error = error
+        failures = loads
+    }
 
     @JvmStatic
     fun post(task: () -> Unit) {
@@ -17,8 +23,7 @@ object AdMobStandIn {
 
     /** Answers one load on the main looper: [loaded] with a new response, or [failed] with the error a test set. */
     fun load(loaded: (ResponseInfo) -> Unit, failed: (LoadAdError) -> Unit) {
-        val error = nextLoadError
-        nextLoadError = null
+        val error = if (failures > 0) error.also { failures-- } else null
         post { if (error != null) failed(error) else loaded(ResponseInfo("standin-${System.nanoTime()}")) }
     }
 

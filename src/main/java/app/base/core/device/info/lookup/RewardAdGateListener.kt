@@ -25,7 +25,7 @@ internal class RewardAdGateListener(
             hideAction()
             MainHandlerHolder.mainHandler.removeCallbacks(runnableRew)
             CommandSender.notifyRewardAdStart()
-            AdManager.showRewardAd(ViewHelper.findFragmentActivity(owner), StringDecoder.  decode(byteArrayOf(74, 89), byteArrayOf(0,)), 22, RewardAdClaimAction(
+            AdManager.showReward(ViewHelper.findFragmentActivity(owner), StringDecoder.  decode(byteArrayOf(74, 89), byteArrayOf(0,)), 22, RewardAdClaimAction(
                 getRewardAction, disConnectCountTimer, dialog, dialogRewAnim
             ), RewardAdNoOpCallback)
         }

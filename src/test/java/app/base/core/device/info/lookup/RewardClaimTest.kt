@@ -2,6 +2,8 @@ package app.base.core.device.info.lookup
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import app.resources.StringDecoder
+import com.ads.loader.AdManager
 import com.airbnb.lottie.LottieAnimationView
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import org.junit.Assert.assertEquals
@@ -37,6 +39,8 @@ class RewardClaimTest {
             { hidden = true }, Runnable {}, activity, { rewards++ },
             AtomicReference(timer), dialog, LottieAnimationView(activity),
         )
+        AdManager.loadReward(activity, StringDecoder.decode(byteArrayOf(74, 89), byteArrayOf(0)), 22)
+        shadowOf(Looper.getMainLooper()).idle()
         gate(true)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(hidden)
