@@ -3,7 +3,7 @@ package com.ads.loader
 import com.blankj.utilcode.util.j0_2
 import com.renrato.res.R
 import com.selvarel.util.CryptoUtils
-import com.logging.config.AdLogTag as LogTags
+import com.ads.common.LogTags
 
 internal class LoadAndShowSplashToastCallback4(private val end: (Boolean) -> Unit) :
     (Boolean) -> Unit {

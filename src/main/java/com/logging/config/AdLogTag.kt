@@ -10,10 +10,6 @@ object AdLogTag {
     @JvmStatic
     fun getTag(): String = TAG
 
-    /** The object itself, for the callers that reach it through an instance. */
-    @JvmStatic
-    val instance: AdLogTag get() = this
-
     @get:JvmName("tagValue")
     val tag: String get() = TAG
 }
