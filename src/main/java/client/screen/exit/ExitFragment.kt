@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.ui.base.BindingFragment
 import app.ui.binding.ContainerBinding
+import com.ads.loader.AdManager
 import com.cloudr.standa.ghost.R
 import pc.click
 
@@ -20,6 +21,7 @@ class ExitFragment : BindingFragment<ContainerBinding>() {
         val root = binding?.root ?: return
         val adSlot = FrameLayout(context)
         root.addView(adSlot, LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        AdManager.loadAndShowNatAd(hostActivity(), adSceneType = NATIVE_SCENE, binding = adSlot)
         val leave = AppCompatTextView(context).apply {
             setText(R.string.exit_leave)
             gravity = Gravity.CENTER
@@ -34,5 +36,10 @@ class ExitFragment : BindingFragment<ContainerBinding>() {
     override fun onBackPressed(): Boolean {
         hostActivity().finish()
         return true
+    }
+
+    companion object {
+        /** The exit screen's native-ad scene: the ad config gives its unit id per network under this scene. */
+        const val NATIVE_SCENE = 21
     }
 }
