@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The ad facade with the AdMob (sdk type 1, the default) and TradPlus (4) stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +85,17 @@ class AdManagerTest {
         idle()
         assertEquals(false, loaded)
         assertFalse(AdManager.isUnitReady("admob-reward-fail"))
+    }
+
+    @Test
+    fun admobRewardedRetriesAfterTheTwentySecondTimeout() {
+        var loaded: Boolean? = null
+        AdMobStandIn.holdNextLoads(1)
+        AdManager.loadReward(activity, "admob-reward-slow", 22) { loaded = it }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(19_000))
+        assertNull(loaded)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000))
+        assertEquals(true, loaded)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.os.Looper
 
 object AdMobStandIn {
     private var failures = 0
+    private var held = 0
     private var error: LoadAdError? = null
 
     /** Set by a test: the next [loads] loads of any ad format fail with [error]. */
@@ -16,6 +17,12 @@ object AdMobStandIn {
         failures = loads
     }
 
+    /** Set by a test: the next [loads] loads never answer (a network that hangs). */
+    @JvmStatic
+    fun holdNextLoads(loads: Int = 1) {
+        held = loads
+    }
+
     @JvmStatic
     fun post(task: () -> Unit) {
         Handler(Looper.getMainLooper()).post(task)
@@ -23,6 +30,10 @@ object AdMobStandIn {
 
     /** Answers one load on the main looper: [loaded] with a new response, or [failed] with the error a test set. */
     fun load(loaded: (ResponseInfo) -> Unit, failed: (LoadAdError) -> Unit) {
+        if (held > 0) {
+            held--
+            return
+        }
         val error = if (failures > 0) error.also { failures-- } else null
         post { if (error != null) failed(error) else loaded(ResponseInfo("standin-${System.nanoTime()}")) }
     }
