@@ -99,7 +99,7 @@ object AdEventTracker {
     /** A failed load with the time it took. */
     fun trackLoadFail(unitId: String, adType: String, usedTime: String, error: Any?) {
         retries.remove(unitId)
-        send(EVENT_LOAD_FAIL, AdErrorParams(unitId, adType, error, usedTime))
+        send(EVENT_LOAD_FAIL, Tag40202EventParams(unitId, adType, error, usedTime))
     }
 
     fun trackLoadFailed(unitId: String, adType: String, usedTime: String, error: Any?) =
