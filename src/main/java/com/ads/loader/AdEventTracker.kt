@@ -5,6 +5,7 @@ import app.action.ThunkAction
 import com.adjust.sdk.AdjustAttribution
 import com.ads.stats.manager.AnalyticsManager
 import com.ads.stats.manager.StatsManager
+import com.anythink.core.api.ATAdInfo
 import com.app.client.common.util.AdUtils
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.LoadAdError
@@ -175,7 +176,11 @@ object AdEventTracker {
     fun trackRevenue(info: Any?, unitId: String, adType: String, ecpm: String, precision: String) {
         val platform = AdUtils.getNetworkName(info)
         val scene = scenes[unitId] ?: 0
-        send(EVENT_REVENUE, AdRevenueParams(unitId, adType, ecpm, precision))
+        send(EVENT_REVENUE, when (info) {
+            is ATAdInfo -> Tag40301EventParams(unitId, adType, platform, scene, info)
+            is TPAdInfo -> Tag40301TpEventParams(unitId, adType, platform, scene, info)
+            else -> AdRevenueParams(unitId, adType, ecpm, precision)
+        })
     }
 
     fun trackAdValue(info: Any?, unitId: String, adType: String, ecpm: String, precision: String) =
@@ -204,6 +209,7 @@ object AdEventTracker {
     /** The impression's price: the eCPM its info reports, whole units. */
     private fun price(info: Any?): Int = when (info) {
         is TPAdInfo -> info.ecpm?.toDoubleOrNull()?.toInt() ?: 0
+        is ATAdInfo -> info.ecpm.toInt()
         else -> 0
     }
 }

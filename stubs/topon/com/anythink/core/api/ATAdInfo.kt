@@ -5,5 +5,6 @@ open class ATAdInfo(
     val adsourceId: String = "",
     val topOnAdFormat: String = "",
     val publisherRevenue: Double = 0.0,
-    val currency: String = ""
+    val currency: String = "",
+    val ecpm: Double = 0.0
 )

@@ -27,4 +27,8 @@ object AdUtils {
     @JvmStatic
     fun formatSeconds(ecpm: String): String =
         ecpm.toDoubleOrNull()?.let { TextUtil.formatNumber(it / 1000, 6) }.orEmpty()
+
+    /** A TopOn eCPM, as the TradPlus text form above formats it. */
+    @JvmStatic
+    fun formatSeconds(ecpm: Double): String = formatSeconds(ecpm.toString())
 }
