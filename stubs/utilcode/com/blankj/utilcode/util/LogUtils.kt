@@ -32,4 +32,12 @@ object LogUtils {
 
         fun F(on: Boolean): Config = apply { fileOn = on }
     }
+
+    @JvmStatic
+    fun iTag(tag: String, vararg contents: Any?) {
+        Log.i(tag, contents.joinToString(" "))
+    }
+
+    @JvmStatic
+    fun eTag(tag: String, vararg contents: Any?) = p(tag, *contents)
 }
