@@ -10,8 +10,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The launcher Activity once it shows the home screen. */
-fun launchHome(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
+/** The launcher Activity once it shows the home screen (after the splash screen, at most 5 s). */
+fun launchHome(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)) }
 
 /** The page the graph shows now. */
 fun currentPage(activity: MainActivity): Fragment? =
