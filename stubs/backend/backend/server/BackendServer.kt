@@ -10,7 +10,7 @@ import java.net.URLDecoder
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** One request as an endpoint sees it. */
-class BackendRequest(val method: String, val path: String, val query: Map<String, String>, val body: String)
+class BackendRequest(val method: String, val path: String, val query: Map<String, String>, val body: String, val remoteAddress: String = "")
 
 /** One answer: HTTP status and a JSON body. */
 class BackendReply(val status: Int, val body: String)
@@ -51,7 +51,8 @@ class BackendServer(
     private fun serve(endpoint: Endpoint, exchange: HttpExchange) {
         val reply = runCatching {
             val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-            val request = BackendRequest(exchange.requestMethod, exchange.requestURI.path, parseQuery(exchange.requestURI.rawQuery), body)
+            val request = BackendRequest(exchange.requestMethod, exchange.requestURI.path, parseQuery(exchange.requestURI.rawQuery), body,
+                exchange.remoteAddress.address.hostAddress)
             if (request.method == "POST") posted.add(request.path to body)
             endpoint.handle(request, this)
         }.getOrElse { BackendReply(500, envelope(500, it.toString(), null)) }
@@ -63,7 +64,7 @@ class BackendServer(
 
     companion object {
         /** Every endpoint the server serves; later work adds its own here. */
-        val ENDPOINTS: List<Endpoint> = listOf(NodeInfoEndpoint, DeepConfigEndpoint, AnalysisEndpoint)
+        val ENDPOINTS: List<Endpoint> = listOf(NodeInfoEndpoint, DeepConfigEndpoint, AnalysisEndpoint, IpLocationEndpoint, ToolsVisualEndpoint)
 
         /** The envelope the app parses: code, msg and data. */
         fun envelope(code: Int, msg: String, data: String?): String =

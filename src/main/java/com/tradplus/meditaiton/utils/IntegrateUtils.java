@@ -55,7 +55,7 @@ public class IntegrateUtils {
         PACKAGE_TAPTAP(tp_package + ".taptap.TapTapInitManager@com.tapsdk.tapad"),//TapTap
         PACKAGE_TAPJOY(tp_package + ".tapjoy.TapjoyInitManager@com.tapjoy"),//Tapjoy
         PACKAGE_CSJ(tp_package + ".toutiao.ToutiaoInitManager@com.bytedance.sdk.openadsdk"),//Toutiao
-        PACKAGE_PANGLE(tp_package + ".fpangolin.PangleInitManager@com.com.bytedance.overseas"),//Pangle
+        PACKAGE_PANGLE(tp_package + ".fpangolin.PangleInitManager@com.bytedance.overseas"),//Pangle
         PACKAGE_GDT(tp_package + ".txadnet.TencentInitManager@com.qq.e.comm.managers"),//Tencent
         PACKAGE_VERVE(tp_package + ".verve.VerveInitManager@net.pubnative.lite.sdk.HyBid"),//Verve
         PACKAGE_VUNGLE(tp_package + ".vungle.VungleInitManager@com.vungle.warren"),//Vungle
