@@ -1197,6 +1197,7 @@ object AdManager {
                         AppContextHolder.context(),
                         CryptoUtils.decodeIntValue(R.string.sjyDgddcsgi5sknzb_)
                     )
+                    end(false)
                     return
                 }
                 InterstitialAdLoader.loadAd(context, newUnitId, scene) {
@@ -1218,6 +1219,7 @@ object AdManager {
                         AppContextHolder.context(),
                         CryptoUtils.decodeIntValue(R.string.sjyDgddcsgi5sknyzh)
                     )
+                    end(false)
                     return
                 }
                 SecondaryInterstitialManager.loadWithRetry(context, newUnitId, scene) {
@@ -1239,6 +1241,7 @@ object AdManager {
                         AppContextHolder.context(),
                         CryptoUtils.decodeIntValue(R.string.sjyDgddcsgi5sknyyz)
                     )
+                    end(false)
                     return
                 }
                 InterstitialAdManager.loadRetry(context, newUnitId, scene) {
@@ -1259,6 +1262,7 @@ object AdManager {
                         AppContextHolder.context(),
                         CryptoUtils.decodeIntValue(R.string.sjyDgddcsgi5sknyzn)
                     )
+                    end(false)
                     return
                 }
                 FullscreenAdLoader.load(context, newUnitId, scene) {
@@ -1283,6 +1287,7 @@ object AdManager {
                         AppContextHolder.context(),
                         CryptoUtils.decodeIntValue(R.string.sjyDgddcsgi5sknyzx)
                     )
+                    end(false)
                     return
                 }
                 AppOpenAdLoader.loadAndShowAd(context, newUnitId, scene, 3_000L) {
@@ -1303,6 +1308,7 @@ object AdManager {
                         AppContextHolder.context(),
                         CryptoUtils.decodeIntValue(R.string.sjyDgddcsgi5sknz_b)
                     )
+                    end(false)
                     return
                 }
                 SecondarySplashManager.loadAndShowAd(
@@ -1329,6 +1335,7 @@ object AdManager {
                         AppContextHolder.context(),
                         CryptoUtils.decodeIntValue(R.string.sjyDgddcsgi5sknz_j)
                     )
+                    end(false)
                     return
                 }
                 FallbackAdLoader.loadAndShow(context, newUnitId, 3_000L, scene) {
@@ -1350,6 +1357,7 @@ object AdManager {
                             AppContextHolder.context(),
                             CryptoUtils.decodeIntValue(R.string.sjyDgddcsgi5sknz_q)
                         )
+                        end(false)
                         return
                     }
                     SplashAdManager.loadAndShow(

@@ -200,6 +200,9 @@ class AdManagerTest {
         var loaded: Boolean? = null
         AdManager.loadReward(activity, adSceneType = 22) { loaded = it }
         assertEquals(false, loaded)
+        var splashEnded: Boolean? = null
+        AdManager.loadAndShowSplashAd(activity, scene = 1, container = FrameLayout(activity)) { splashEnded = it }
+        assertEquals(false, splashEnded)
         MmkvStore.putString(AdUtils.placementKey(1, 22), "admob-configured")
         AdManager.loadReward(activity, adSceneType = 22) { loaded = it }
         idle()
