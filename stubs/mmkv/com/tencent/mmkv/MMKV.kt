@@ -1,4 +1,5 @@
-// Stand-in for MMKV (com.tencent.mmkv): a key-value store kept in the app's SharedPreferences.
+// Stand-in for MMKV (com.tencent.mmkv): a key-value store kept in the app's SharedPreferences, each value type
+// under its own keys, so that a key read as another type than it holds gives the default, not a crash.
 package com.tencent.mmkv
 
 import android.content.Context
@@ -7,18 +8,18 @@ import com.blankj.utilcode.util.y1_2
 
 class MMKV private constructor(private val prefs: SharedPreferences) {
     fun encode(key: String, value: Float): Boolean {
-        prefs.edit().putFloat(key, value).apply()
+        prefs.edit().putFloat("f$key", value).apply()
         return true
     }
 
-    fun decodeFloat(key: String, defaultValue: Float): Float = prefs.getFloat(key, defaultValue)
+    fun decodeFloat(key: String, defaultValue: Float): Float = prefs.getFloat("f$key", defaultValue)
 
     fun encode(key: String, value: Long): Boolean {
-        prefs.edit().putLong(key, value).apply()
+        prefs.edit().putLong("l$key", value).apply()
         return true
     }
 
-    fun decodeLong(key: String, defaultValue: Long): Long = prefs.getLong(key, defaultValue)
+    fun decodeLong(key: String, defaultValue: Long): Long = prefs.getLong("l$key", defaultValue)
 
     fun encode(key: String, value: String?): Boolean {
         prefs.edit().putString(key, value).apply()

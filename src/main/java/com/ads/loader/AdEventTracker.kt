@@ -9,6 +9,7 @@ import com.anythink.core.api.ATAdInfo
 import com.app.client.common.util.AdUtils
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.LoadAdError
+import com.lorvilio.tracking.AdRevenueReporter
 import com.tradplus.ads.base.bean.TPAdInfo
 
 /**
@@ -172,8 +173,14 @@ object AdEventTracker {
     fun trackPaidValue(adValue: Any?, unitId: String, adType: String, valueMicros: Long, currencyCode: String) =
         trackPaid(adValue, unitId, adType, valueMicros, currencyCode)
 
-    /** A TradPlus or TopOn impression's eCPM; an ad without info sends the values its caller read. */
+    /** A TradPlus or TopOn impression's eCPM, sent and handed on to the revenue report. */
     fun trackRevenue(info: Any?, unitId: String, adType: String, ecpm: String, precision: String) {
+        trackAdValue(info, unitId, adType, ecpm, precision)
+        AdRevenueReporter.trackAdRevenue(info)
+    }
+
+    /** The eCPM event alone; an ad without info sends the values its caller read. */
+    fun trackAdValue(info: Any?, unitId: String, adType: String, ecpm: String, precision: String) {
         val platform = AdUtils.getNetworkName(info)
         val scene = scenes[unitId] ?: 0
         send(EVENT_REVENUE, when (info) {
@@ -183,10 +190,7 @@ object AdEventTracker {
         })
     }
 
-    fun trackAdValue(info: Any?, unitId: String, adType: String, ecpm: String, precision: String) =
-        trackRevenue(info, unitId, adType, ecpm, precision)
-
-    /** An AdMob ad's paid value: counted against the deep-event revenue thresholds and sent. */
+    /** An AdMob ad's paid value: counted against the deep-event revenue thresholds, sent and reported. */
     fun recordRevenue(ad: Any?, adValue: AdValue) {
         val value = adValue.valueMicros / 1_000_000.0
         AnalyticsManager.recordRevenue(value)
@@ -194,6 +198,7 @@ object AdEventTracker {
             "ad_platform" to AdUtils.getNetworkName(ad), "value" to value.toString(),
             "value_micros" to adValue.valueMicros.toString(), "precision" to adValue.precisionType.toString(),
         ))
+        AdRevenueReporter.trackAdRevenue(adValue)
     }
 
     fun trackPaidAd(ad: Any?, adValue: AdValue) = recordRevenue(ad, adValue)

@@ -23,6 +23,7 @@ import com.tradplus.meditaiton.utils.IntegrateUtils;
 import com.tradplus.meditaiton.utils.LinearIntergrateAdapter;
 import com.tradplus.meditaiton.utils.ToolsDataManager;
 import com.tradplus.meditaiton.view.BaseSettingView;
+import com.tradplus.meditaiton.view.NetworkInfoView;
 import com.tradplus.meditaiton.view.UIDInfoSetting;
 import com.tradplus.meditaiton.view.UserSettingView;
 
@@ -137,12 +138,9 @@ public class ToolsActivity extends Activity {
     private void showNetworks() {
         List<IntegrateUtils.IntergrateBean> beans = ImportSDKUtil.integrationList();
         final List<IntegrateUtils.IntergrateBean> list = beans == null ? new ArrayList<>() : beans;
-        networkList.setAdapter(new LinearIntergrateAdapter(this, list, position -> {
-            Intent intent = new Intent(this, IntergrateActivity.class);
-            intent.putExtra("IntergrateBean", list.get(position));
-            intent.putExtra("ad_testnetwork", ToolsDataManager.getInstance().isCheckTestMode());
-            startActivity(intent);
-        }));
+        // A row's click takes the network view's rule: details in test mode only, a hint for a partial integration.
+        networkList.setAdapter(new LinearIntergrateAdapter(this, list,
+                position -> new NetworkInfoView(this, list.get(position)).performClick()));
     }
 
     private void openAdUnits() {

@@ -4,14 +4,17 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import app.resources.BackendSettings
 import backend.server.BackendServer
 import com.tradplus.ads.base.TradPlus
 import com.tradplus.meditaiton.tools.R
 import com.tradplus.meditaiton.utils.ImportSDKUtil
+import com.tradplus.meditaiton.utils.ShadowDexFile
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** The texts of the visible views under [view]. */
 fun texts(view: View): List<String> = when {
@@ -28,6 +33,10 @@ fun texts(view: View): List<String> = when {
     view is TextView -> listOf(view.text.toString())
     else -> emptyList()
 }
+
+/** The first view under [view] that [match] takes. */
+fun find(view: View, match: (View) -> Boolean): View? = if (match(view)) view
+    else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), match) } }
 
 /** Runs the main looper until [done] holds (answers from worker threads come through it). */
 fun idleUntil(done: () -> Boolean) {
@@ -41,6 +50,7 @@ fun idleUntil(done: () -> Boolean) {
 }
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowDexFile::class])
 class ToolsActivityTest {
     private val server = BackendServer().start()
     private val app = RuntimeEnvironment.getApplication()
@@ -65,6 +75,18 @@ class ToolsActivityTest {
         val shown = texts(root)
         assertTrue(shown.containsAll(listOf("ghost_demo_app", app.packageName, TradPlus.getTradPlusVersion(), "true", "Privacy settings", "Permissions")))
         assertEquals("127.0.0.1\nLoopback", activity.findViewById<TextView>(R.id.tv_ipv4)!!.text.toString())
+
+        // A fully integrated network's row opens its details only in test mode.
+        val name = ImportSDKUtil.integrationList()!!.first { it.isHasNW && it.isHasTP }.nwName
+        val row = find(root) { it.id == R.id.ll_network_info && it.findViewById<TextView>(R.id.network)?.text == name }!!
+        val testMode = find(root) { it is CheckBox } as CheckBox
+        testMode.isChecked = false
+        row.performClick()
+        assertEquals("请开启测试模式", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+        testMode.isChecked = true
+        row.performClick()
+        assertEquals(IntergrateActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         assertThrows(NullPointerException::class.java) { ImportSDKUtil.getInstance().showTestTools(app, "") }
     }
