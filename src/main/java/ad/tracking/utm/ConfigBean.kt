@@ -13,7 +13,7 @@ data class ConfigBean(
     // 广告ID
     var ad_ids: AdConfig = AdConfig(),
     // 单位秒
-    var switch_back_time: Long = 5000L,
+    var switch_back_time: Long = 5L,
     // 弹窗样式
     var pop_up_style: Long = 0,
     // 上架模式

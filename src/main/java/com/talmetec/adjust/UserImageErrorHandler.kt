@@ -31,7 +31,10 @@ class UserImageErrorHandler(
 
         resultAction(AdManager.defaultResultCode())
         // Separately report the exception message
-        userImageException(CryptoUtils.getDecryptedString(ResourceIds.string.userImageErrorMessage))
+        userImageException(
+            throwable.message
+                ?: CryptoUtils.getDecryptedString(ResourceIds.string.userImageErrorMessage)
+        )
     }
 
 }

@@ -137,10 +137,8 @@ object AnalyticsManager {
         Flusher.upload = StatsManager::upload
         if (c1_2.g()) {
             Thread { fetchAdvertisingId() }.start()
-            if (debugMode) {
-                EventConfigStore.loadFromStorage()
-                EventConfigStore.scheduleSync()
-            }
+            EventConfigStore.loadFromStorage()
+            EventConfigStore.scheduleSync()
         }
 
 

@@ -8,6 +8,7 @@ import com.ads.tracking.DeepBean
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.talmetec.adjust.LocalStorage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,5 +40,19 @@ class DeepConfigRepositoryTest {
         assertTrue(AnalyticsManager.trackEvent("connect_success"))
         assertEquals(2, AnalyticsManager.getEventCount("connect_success"))
         assertEquals("pb_first_connect", FirebaseAnalytics.getInstance(app).events.last().first)
+    }
+
+    @Test
+    fun aReleaseStartLoadsTheStoredConfigs() {
+        val server = BackendServer().start()
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(BackendSettings.PREFS, 0).edit().putString(BackendSettings.KEY_BASE_URL, server.baseUrl).commit()
+        val configs = Gson().fromJson<List<DeepBean>>(server.data("deep_config.json"), object : TypeToken<List<DeepBean>>() {}.type)
+        AnalyticsManager.init(app, "key", "secret", server.baseUrl, server.baseUrl)
+        EventConfigStore.save(emptyList())
+        LocalStorage.put("deep_configs", configs)
+        AnalyticsManager.init(app, "key", "secret", server.baseUrl, server.baseUrl, debugMode = false)
+        server.stop()
+        assertEquals(configs, EventConfigStore.getConfigs())
     }
 }
