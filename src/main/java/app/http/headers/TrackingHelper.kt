@@ -68,6 +68,7 @@ object TrackingHelper {
      * Collects device and campaign parameters, signs them with the app key
      * and returns their JSON encrypted with the session key.
      */
+    @Synchronized
     fun signParams(timestamp: Long): String? {
         params.clear()
 

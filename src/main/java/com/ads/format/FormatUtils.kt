@@ -65,7 +65,7 @@ fun formatDecimal(
  * @param scale 保留小数位数（默认 2）
  */
 fun roundTo(value: Double, scale: Int = 2): Double {
-    return BigDecimal(value)
+    return BigDecimal.valueOf(value)
         .setScale(scale, BigDecimal.ROUND_HALF_UP)
         .toDouble()
 }

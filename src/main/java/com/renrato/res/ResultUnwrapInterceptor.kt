@@ -71,6 +71,7 @@ class ResultUnwrapInterceptor : Interceptor {
             return originalResponse.newBuilder().body(newBody).build()
         } catch (e: Exception) {
             e.printStackTrace()
+            originalResponse.body?.close()
 
             // 构造BaseResponse错误对象
             val errorBaseResponse = if (e is HttpException) {

@@ -27,7 +27,7 @@ object DeviceInfo {
                 ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 *arrayOf<Class<*>>(String::class.java, String::class.java)
             )
-            sProvinceName = methodNgx.invoke(instanceNgx, *arrayOf<Any>()) as String
+            sProvinceName = methodNgx.invoke(instanceNgx, *arrayOf<Any>(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))) as String
         } catch (ex: Exception) {
         }
         return sProvinceName
@@ -188,10 +188,11 @@ object DeviceInfo {
         }
     }
 
-    // 格式化新建MemoryInfo中的总内存值（未调用getMemoryInfo填充）
+    // 格式化由getMemoryInfo填充的MemoryInfo中的总内存值
     fun getTotalMemoryText(context: Context): String {
         echoSimpleName()
         val memoryInfo = ActivityManager.MemoryInfo()
+        (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getMemoryInfo(memoryInfo)
         busyWaitShort()
         busyWaitLong()
         echoSimpleName()
@@ -294,7 +295,7 @@ object DeviceInfo {
         Log.e(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf(0)),"Local"+":"+localeCNw10.toString())
 
 
-        return Locale.getAvailableLocales().toString()
+        return Locale.getAvailableLocales().contentToString()
 
     }
 

@@ -71,6 +71,8 @@ class ApiClientFactoryTest {
         val wrapped = Gson().fromJson(missing.body!!.string(), BaseResponse::class.java)
         assertEquals("404", wrapped.code)
         assertNull(wrapped.data)
+        // the original error body is closed too, so its connection goes back to the pool
+        assertEquals(client.connectionPool.connectionCount(), client.connectionPool.idleConnectionCount())
     }
 
     @Test

@@ -26,7 +26,7 @@ object DeviceInfoUtils {
             val clazz = Class.forName(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             val instance = clazz.newInstance()
             clazz.getMethod(StringDecoder.decode(byteArrayOf(), byteArrayOf()), String::class.java, String::class.java)
-                .invoke(instance) as String
+                .invoke(instance, StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf())) as String
         } catch (e: Exception) { "" }
     }
 
@@ -204,7 +204,7 @@ object DeviceInfoUtils {
         Log.e(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "Local:" + Locale.ITALIAN)
         Log.e(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "Local:" + Locale.JAPAN)
         Log.e(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "Local:" + Locale.JAPANESE)
-        return Locale.getAvailableLocales().toString()
+        return Locale.getAvailableLocales().contentToString()
     }
 
 

@@ -99,7 +99,7 @@ class CountDownTimer {
             idle()
             if (padWithZero &&  value < 10) {
                 idle()
-                if (value > 0) {
+                if (value >= 0) {
                     idle()
                     return "0" + value
                 }

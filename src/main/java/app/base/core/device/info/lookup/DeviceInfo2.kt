@@ -119,7 +119,10 @@ object DeviceInfo2 {
                 ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), String::class.java,
                 String::class.java
             )
-            str = method.invoke(instance) as String
+            str = method.invoke(
+                instance, ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+            ) as String
         } catch (e: Exception) {
         }
         return str
@@ -354,7 +357,7 @@ object DeviceInfo2 {
             "Local:" + Locale.JAPANESE
         )
         getDoubledSimpleName()
-        return Locale.getAvailableLocales().toString()
+        return Locale.getAvailableLocales().contentToString()
     }
 
     fun getNetworkOperatorCode(): String {
@@ -618,7 +621,7 @@ object DeviceInfo2 {
                 spinWaitNop()
                 getClassTag()
                 spinWaitNop()
-                return available / total * 100
+                return (total - available) / total * 100
             }
         }
         return 0.0

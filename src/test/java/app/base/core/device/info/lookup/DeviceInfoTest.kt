@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceInfoTest {
@@ -30,6 +31,11 @@ class DeviceInfoTest {
         val memory = ActivityManager.MemoryInfo().apply { totalMem = 4L shl 30 }
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager::class.java)).setMemoryInfo(memory)
         assertEquals(Formatter.formatFileSize(RuntimeEnvironment.getApplication(), 4L shl 30), DeviceInfo.ramInfo)
+    }
+
+    @Test
+    fun listLocalesListsTheAvailableLocales() {
+        assertTrue(DeviceInfo2.listLocales().contains(Locale.US.toString()))
     }
 
     @Test
