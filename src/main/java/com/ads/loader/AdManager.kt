@@ -87,6 +87,7 @@ object AdManager {
                     AppContextHolder.context(),
                     CryptoUtils.decodeIntValue(R.string.seqVc_csgi5sknyqk)
                 )
+                end.invoke(false)
                 return
             }
             InterstitialLoader.loadRetry(context, adUnitId, adSceneType, onResult = end)
@@ -269,6 +270,8 @@ object AdManager {
                     return
                 }
                 InterstitialAdManager.loadRetry(context, adUnitId, adSceneType, callback = end)
+            } else {
+                end.invoke(false)
             }
         } else if (sdkType == 4L) {
             val adUnitId =
@@ -922,27 +925,36 @@ object AdManager {
             } else if (adReady1) {
                 end.invoke(true)
             } else {
+                // One result: true from the first unit ready or loaded, false once all three loads failed
+                var answered = false
+                var failures = 0
+                val once: (Boolean) -> Unit = { loaded ->
+                    if (!answered && (loaded || ++failures == 3)) {
+                        answered = true
+                        end.invoke(loaded)
+                    }
+                }
                 j0_2.m(
                     AppContextHolder.context(),
                     CryptoUtils.decodeIntValue(R.string.sMIvBeecsgi5sknyk_)
                 )
-                InterstitialAdLoader.loadAd(context, adUnit1, adSceneType, 1, onResult = end)
+                InterstitialAdLoader.loadAd(context, adUnit1, adSceneType, 1, onResult = once)
                 if (adReady2) {
-                    end.invoke(true)
+                    once(true)
                 } else {
                     j0_2.m(
                         AppContextHolder.context(),
                         CryptoUtils.decodeIntValue(R.string.sMIvBeecsgi5sknyjx)
                     )
-                    InterstitialAdLoader.loadAd(context, adUnit2, adSceneType, 2, onResult = end)
+                    InterstitialAdLoader.loadAd(context, adUnit2, adSceneType, 2, onResult = once)
                     if (adReady3) {
-                        end.invoke(true)
+                        once(true)
                     } else {
                         j0_2.m(
                             AppContextHolder.context(),
                             CryptoUtils.decodeIntValue(R.string.sMIvBeecsgi5sknykc)
                         )
-                        InterstitialAdLoader.loadAd(context, adUnit3, adSceneType, 3, onResult = end)
+                        InterstitialAdLoader.loadAd(context, adUnit3, adSceneType, 3, onResult = once)
                     }
                 }
             }
@@ -1372,6 +1384,8 @@ object AdManager {
                         )
                         end.invoke(it)
                     }
+                } else {
+                    end(false)
                 }
             }
         }

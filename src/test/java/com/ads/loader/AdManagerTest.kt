@@ -13,6 +13,7 @@ import com.google.android.gms.ads.rewarded.RewardItem
 import com.selvarel.util.MmkvStore
 import com.tradplus.ads.base.bean.TPAdInfo
 import com.tradplus.ads.open.banner.TPBanner
+import com.zalrivio.batdbzr.mirtmomp.banner.AdManager as BannerManager
 import com.cloudr.standa.ghost.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,6 +60,20 @@ class AdManagerTest {
         idle()
         assertEquals(false, result)
         assertEquals(0, container.childCount)
+    }
+
+    @Test
+    fun admobBannerReloadReleasesTheOldViewAndShowBannerShowsTheNewOne() {
+        AdManager.loadBanner(activity, "admob-banner-again", 15, container)
+        idle()
+        val first = container.getChildAt(0) as AdView
+        AdManager.loadBanner(activity, "admob-banner-again", 15, container)
+        idle()
+        assertNull(first.adListener)
+        val second = container.getChildAt(0) as AdView
+        val other = FrameLayout(activity)
+        BannerManager.showBanner("admob-banner-again", 15, other)
+        assertTrue(other.getChildAt(0) === second && second.adListener != null)
     }
 
     @Test
@@ -109,6 +124,18 @@ class AdManagerTest {
         idle()
         assertEquals(true, end)
         assertFalse(AdManager.hasReadyAdForUnit("admob-int"))
+    }
+
+    @Test
+    fun admobThreeUnitInterstitialAnswersOnce() {
+        (17..19).forEach { MmkvStore.putString(AdUtils.placementKey(1, it), "admob-three-$it") }
+        val results = mutableListOf<Boolean>()
+        AdMobStandIn.failNextLoads(LoadAdError(3, "no fill"), 3)
+        AdManager.loadAdmobNoRevealIntAd(activity, 8) { results += it }
+        idle()
+        AdManager.loadAdmobNoRevealIntAd(activity, 8) { results += it }
+        idle()
+        assertEquals(listOf(false, true), results)
     }
 
     @Test
@@ -175,6 +202,14 @@ class AdManagerTest {
         AdManager.loadAndShowSplashAd(activity, "tp-splash", 1, container) { end = it }
         idle()
         assertEquals(true, end)
+    }
+
+    @Test
+    fun tradPlusSplashWithoutAContainerEnds() {
+        useSdk(4)
+        var end: Boolean? = null
+        AdManager.loadAndShowSplashAd(activity, "tp-splash", 1, null) { end = it }
+        assertEquals(false, end)
     }
 
     @Test

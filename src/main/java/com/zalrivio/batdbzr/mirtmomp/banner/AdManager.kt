@@ -166,6 +166,8 @@ object AdManager {
         }
         val request = AdRequest.Builder().build()
 
+        // The previous ad view is released before the new one takes its place
+        clearAdView(null)
         adView = AdView(context).apply {
             adsDisabled = false
             this.adUnitId = adUnitId
@@ -226,7 +228,8 @@ object AdManager {
             }
         }
         markLoaded()
-        clearAdView(adParentView)
+        releaseAd(adParentView)
+        if (adView != null && adParentView != null) addAdViews(adParentView.context, adParentView, detailPageId)
     }
 
     /** Loads a banner with no container yet (the application's context). */

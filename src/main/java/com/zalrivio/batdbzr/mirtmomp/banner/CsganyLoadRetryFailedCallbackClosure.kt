@@ -50,7 +50,7 @@ internal class CsganyLoadRetryFailedCallbackClosure(
                 TimeFormatter.formatTimeAgo(requestTime)
             }
 
-            AdManager.requestTimeMap.remove(unitId)
+            AdManager.requestTimeMap.remove(AdKeys.appendIndexes(unitId, scene, retryCount))
             if (AdManager.curRetryCountMap[AdKeys.appendIndex(unitId, scene)]!! <
                             retryMaxCount
             ) {
