@@ -5,12 +5,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.FrameLayout
 import android.widget.TextView
 import app.resources.BackendSettings
 import backend.server.BackendServer
 import com.tradplus.ads.base.TradPlus
 import com.tradplus.meditaiton.tools.R
 import com.tradplus.meditaiton.utils.ImportSDKUtil
+import com.tradplus.meditaiton.utils.IntegrateUtils
+import com.tradplus.meditaiton.utils.LinearIntergrateAdapter
 import com.tradplus.meditaiton.utils.ShadowDexFile
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,5 +92,19 @@ class ToolsActivityTest {
         assertEquals(IntergrateActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         assertThrows(NullPointerException::class.java) { ImportSDKUtil.getInstance().showTestTools(app, "") }
+    }
+
+    @Test
+    fun aRecycledNetworkRowShowsOnlyItsOwnNetworksStatus() {
+        fun bean(name: String, tp: Boolean) = IntegrateUtils.IntergrateBean().apply {
+            nwName = name; isHasNW = true; isHasTP = tp; networkCode = "1.0"; adapterCode = "2.0"
+        }
+        val adapter = LinearIntergrateAdapter(app, listOf(bean("Meta", false), bean("Pangle", true))) {}
+        val holder = adapter.onCreateViewHolder(FrameLayout(app), 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        val rowTexts = listOf(holder.tvNetworkName, holder.tvSdk, holder.tvNetworkVersion, holder.tvAdapter, holder.tvAdapterVersion)
+        assertEquals(listOf("Pangle", "", "1.0", "", "2.0"), rowTexts.map { it.text.toString() })
+        assertEquals(holder.tvNetworkName.currentTextColor, holder.tvAdapter.currentTextColor)
     }
 }

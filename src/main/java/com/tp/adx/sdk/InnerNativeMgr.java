@@ -82,6 +82,10 @@ public class InnerNativeMgr extends InnerParseManager {
 
     public void onDestroy() {
         isDestroyed = true;
+        if (adSession != null) {
+            adSession.finish();
+            adSession = null;
+        }
     }
 
 
@@ -322,9 +326,13 @@ public class InnerNativeMgr extends InnerParseManager {
     }
 
     public final void setupAdSession(Context context) {
+        // A session from an earlier registration is finished before a new one replaces it.
+        if (adSession != null) {
+            adSession.finish();
+            adSession = null;
+        }
         try {
-            // On failure adSession keeps its previous value, possibly null, and OM impression
-            // events are then skipped.
+            // On failure adSession stays null, and OM impression events are then skipped.
             adSession = AdSessionUtil.createAdSession(context, "", CreativeType.NATIVE_DISPLAY, bidInfo.isOpenOMSdk());
         } catch (Throwable e) {
             Log.d("InnerSDK", "setupAdSession failed", e);

@@ -80,8 +80,12 @@ public abstract class InnerParseManager extends InnerBaseMgr {
         Log.v("InnerSDK", "loadStart");
         InnerLog.v("InnerSDK", "payload:" + payload + " adUnitId:" + adUnitId);
         // The event sender is built with the parsed payload, so it must be created after this
-        // line.
-        payloadInfo = JSON.parseObject(payload, TPPayloadInfo.class);
+        // line. Text that does not parse leaves no payload, which the checks below report.
+        try {
+            payloadInfo = JSON.parseObject(payload, TPPayloadInfo.class);
+        } catch (Exception e) {
+            payloadInfo = null;
+        }
 
         innerSendEventMessage = new InnerSendEventMessage(GlobalTradPlus.getInstance().getContext(), adUnitId, payloadInfo);
         innerSendEventMessage.sendLoadAdNetworkStart();

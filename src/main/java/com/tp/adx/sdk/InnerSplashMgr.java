@@ -81,8 +81,8 @@ public class InnerSplashMgr extends InnerParseManager {
         countDownView = new CountDownView(GlobalTradPlus.getInstance().getContext(), adListener, innerSendEventMessage);
         TPInnerNativeSplashFactory factory = new TPInnerNativeSplashFactory();
         ViewGroup viewGroup = factory.createNativeSplash(GlobalTradPlus.getInstance().getContext(), innerNativeAd, landscape);
-        // The last argument is false, so the splash template never gets the privacy badge through
-        // prepareView.
+        // The last argument is false, so the splash template is fully prepared, privacy badge
+        // included.
         registerView(viewGroup, factory.getClickViews(), innerNativeAd, false);
         return countDownView.wrapSplashView(viewGroup);
     }
@@ -131,9 +131,9 @@ public class InnerSplashMgr extends InnerParseManager {
     public void prepareView(final ViewGroup adLayout, List<View> bigTemplateList, boolean onlySetClickListener) {
         final Context context = adLayout.getContext();
         // A privacy badge is added only when the privacy value contains "http", and only when
-        // onlySetClickListener is true.
+        // onlySetClickListener is false.
         if (!TextUtils.isEmpty(mNativeInfo.getPrivacy()) && mNativeInfo.getPrivacy().contains("http")) {
-            if (onlySetClickListener) {
+            if (!onlySetClickListener) {
                 ImageView privacyView = new ImageView(context);
                 privacyView.setTag("tp_inner_privacy_tag");
                 privacyView.setImageResource(R.drawable.tp_inner_ad_privacy);
@@ -321,6 +321,11 @@ public class InnerSplashMgr extends InnerParseManager {
     }
 
     public final void setupAdSession(Context context) {
+        // A session from an earlier registration is finished before a new one replaces it.
+        if (adSession != null) {
+            adSession.finish();
+            adSession = null;
+        }
         try {
             // A failed session creation is only logged; adSession then stays null and onImpression
             // skips the OM events.
@@ -336,6 +341,10 @@ public class InnerSplashMgr extends InnerParseManager {
 
     public void onDestroy() {
         destroyed = true;
+        if (adSession != null) {
+            adSession.finish();
+            adSession = null;
+        }
     }
 
     @Override

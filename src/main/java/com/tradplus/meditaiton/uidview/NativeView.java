@@ -57,6 +57,7 @@ public class NativeView extends LinearLayout implements View.OnClickListener {
         mTPNative.setAdListener(new NativeAdListener() {
             @Override
             public void onAdLoaded(TPAdInfo tpAdInfo, TPBaseAd tpBaseAd) {
+                bindTextView(mbtn_load, loadState[0], true);
                 mbtn_show.setEnabled(true);
                 bindTextView(R.id.tv_message, loadState[2]);
             }

@@ -284,6 +284,7 @@ public class ImportSDKUtil {
                             }
                         }
                     }
+                    df.close();
                     listener.onSuccess();
                 } catch (Exception e) {
                     Log.e(TAG, "e----" + e.getLocalizedMessage());

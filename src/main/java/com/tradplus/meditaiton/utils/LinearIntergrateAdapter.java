@@ -45,6 +45,13 @@ public class LinearIntergrateAdapter extends RecyclerView.Adapter<LinearIntergra
         String networkCode = bean.getNetworkCode();
 
         holder.getNetworkNameView(holder).setText(ad_name);
+        // A recycled row may still hold another network's texts and red status; all are reset.
+        holder.getNetworkVersionView(holder).setText("");
+        holder.getAdapterVersionView(holder).setText("");
+        holder.getSdkStatusView(holder).setText("");
+        holder.getAdapterStatusView(holder).setText("");
+        holder.getSdkStatusView(holder).setTextColor(holder.getNetworkNameView(holder).getTextColors());
+        holder.getAdapterStatusView(holder).setTextColor(holder.getNetworkNameView(holder).getTextColors());
         // When both are found, only the version texts are set. Either code may be null if the
         // adapter did not report it.
         if (hasNW && hasTP) {

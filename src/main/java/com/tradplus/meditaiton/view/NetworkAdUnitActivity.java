@@ -98,8 +98,7 @@ public class NetworkAdUnitActivity extends Activity implements View.OnClickListe
 
     /**
      * Narrows the unit's config to the single network being tested, then stores it under the test
-     * unit id. Each null list stops the method early; when that happens nothing is saved, although
-     * lists checked before it have already been cleared.
+     * unit id. A missing list is set up empty, so the narrowed config is always saved.
      */
     private void resetWaterfalls() {
         ConfigResponse adconf = adUnit.getAdconf();
@@ -108,19 +107,22 @@ public class NetworkAdUnitActivity extends Activity implements View.OnClickListe
         }
         ArrayList<ConfigResponse.WaterfallBean> biddingwaterfall = adconf.getBiddingwaterfall();
         if (biddingwaterfall == null) {
-            return;
+            biddingwaterfall = new ArrayList<>();
+            adconf.setBiddingwaterfall(biddingwaterfall);
         }
         biddingwaterfall.clear();
 
         ArrayList<ConfigResponse.WaterfallBean> c2sbiddingwaterfall = adconf.getC2sbiddingwaterfall();
         if (c2sbiddingwaterfall == null) {
-            return;
+            c2sbiddingwaterfall = new ArrayList<>();
+            adconf.setC2sbiddingwaterfall(c2sbiddingwaterfall);
         }
         c2sbiddingwaterfall.clear();
 
         ArrayList<ConfigResponse.WaterfallBean> waterfall = adconf.getWaterfall();
         if (waterfall == null) {
-            return;
+            waterfall = new ArrayList<>();
+            adconf.setWaterfall(waterfall);
         }
         waterfall.clear();
 

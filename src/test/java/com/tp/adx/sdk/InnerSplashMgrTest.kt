@@ -3,9 +3,11 @@ package com.tp.adx.sdk
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.tp.adx.sdk.tracking.InnerTrackNotification
 import com.tradplus.ads.base.GlobalTradPlus
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,5 +51,17 @@ class InnerSplashMgrTest {
         ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS)
         assertEquals("Skip 4", skip.text)
         assertTrue("closed" !in recorder.calls)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun splashTemplateGetsThePrivacyBadgeWhenThePayloadHasAPrivacyLink() {
+        GlobalTradPlus.getInstance().refreshContext(RuntimeEnvironment.getApplication())
+        val adm = JSONObject(nativeAdm()).apply { getJSONObject("native").put("privacy", "http://privacy") }
+        val mgr = InnerSplashMgr("unit1", payload(adm.toString()))
+        mgr.loadAd()
+        assertTrue(views(mgr.splashView).any { it is ImageView && it.tag == "tp_inner_privacy_tag" })
     }
 }

@@ -101,4 +101,13 @@ class AdUnitScreensTest {
         idle()
         assertEquals("onAdLoadFailed :errorCode :3, errorMsg :no fill", screen.findViewById<TextView>(R.id.tv_message)!!.text.toString())
     }
+
+    @Test
+    fun aConfigWithoutItsOtherListsIsStillNarrowedAndSaved() {
+        val bean = "{\"id\":\"7\",\"name\":\"Meta\",\"adsource_placement_id\":\"7\"}"
+        val intent = Intent(app, NetworkAdUnitActivity::class.java).putExtra("ad_Type", "banner").putExtra("adUnitId", "u_lists")
+            .putExtra("adUnit", "{\"aduuid\":\"u\",\"adconf\":{\"waterfall\":[]}}").putExtra("waterfall", bean)
+        Robolectric.buildActivity(NetworkAdUnitActivity::class.java, intent).setup()
+        assertEquals(listOf("Meta"), TradPlusConfigUtils.getInstance().getConfigByUnitId("u_lists7")!!.waterfall.map { it.name })
+    }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AdSession {
-    /** "start", "loaded", "impression", in the order they came. */
+    /** "start", "loaded", "impression", "finish", in the order they came. */
     public final List<String> events = new ArrayList<>();
     public final CreativeType creativeType;
 
@@ -15,5 +15,9 @@ public class AdSession {
 
     public void start() {
         events.add("start");
+    }
+
+    public void finish() {
+        events.add("finish");
     }
 }

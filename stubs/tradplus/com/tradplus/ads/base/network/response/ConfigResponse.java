@@ -17,9 +17,15 @@ public class ConfigResponse implements Serializable {
 
     public ArrayList<WaterfallBean> getWaterfall() { return waterfall; }
 
+    public void setWaterfall(ArrayList<WaterfallBean> waterfall) { this.waterfall = waterfall; }
+
     public ArrayList<WaterfallBean> getBiddingwaterfall() { return biddingwaterfall; }
 
+    public void setBiddingwaterfall(ArrayList<WaterfallBean> biddingwaterfall) { this.biddingwaterfall = biddingwaterfall; }
+
     public ArrayList<WaterfallBean> getC2sbiddingwaterfall() { return c2sbiddingwaterfall; }
+
+    public void setC2sbiddingwaterfall(ArrayList<WaterfallBean> c2sbiddingwaterfall) { this.c2sbiddingwaterfall = c2sbiddingwaterfall; }
 
     /** One network of a waterfall; sort type 9 is bidding. */
     public static class WaterfallBean implements Serializable {
