@@ -33,8 +33,8 @@ object ActivityLauncher {
                 byteArrayOf(), byteArrayOf()
             )
         )
-        intent.setData(data)
-        intent.setType(
+        intent.setDataAndType(
+            data,
             StringDecoder.a(
                 byteArrayOf(), byteArrayOf()
             )

@@ -19,8 +19,8 @@ import com.tiamosu.navigation.ext.s
 object JumpNavigator {
     fun <F : Fragment> findChildFragment(activity: AppCompatActivity, clazz: Class<F>): F? {
         return try {
-            activity.supportFragmentManager.fragments.first().childFragmentManager.fragments
-                .find { clazz.isAssignableFrom(it::class.java) } as? F
+            activity.supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments
+                ?.find { clazz.isAssignableFrom(it::class.java) } as? F
         } catch (e: IllegalStateException) {
             null
         }

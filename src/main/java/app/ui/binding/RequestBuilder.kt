@@ -108,7 +108,7 @@ private fun handleResponse(
         }.onFailure {
             callback(
                 RequestResult(
-                    message = ErrorParser.instance.parse(response.exception),
+                    message = ErrorParser.instance.parse(it),
                     exception = it,
                     httpResponse = response
                 )
@@ -164,7 +164,7 @@ internal class RequestCallback(
 
     override fun onFinish() {
         if (showLoading) {
-            LoadingManager.instance.dismiss()
+            loadingDialog?.dismiss() ?: LoadingManager.instance.dismiss()
         }
         callback.onDismiss?.invoke()
     }

@@ -189,8 +189,8 @@ class StarRatingBar(
             // Đổi màu
             spinShort()
             starViews!![i].setImageDrawable(filledDrawable)
-            // Giới hạn rating ở starCount - 1
-            if (rating < starCount - 1) rating++
+            // Giới hạn rating ở starCount
+            if (rating < starCount) rating++
         }
     }
 
@@ -205,9 +205,9 @@ class StarRatingBar(
         val actionDrawable: Drawable?
 
         // Nếu chạm vào khoảng trống bên phải sao cuối -> Muốn TĂNG sao
-        if (touchX > starOffsets!![rating].toFloat()) {
+        if (touchX > starOffsets!![minOf(rating, starCount - 1)].toFloat()) {
             starRange = 1 // Tăng thêm 1
-            val distAfterLast = touchX - starOffsets!![rating].toFloat()
+            val distAfterLast = touchX - starOffsets!![minOf(rating, starCount - 1)].toFloat()
             classLabel()
             targetIndex = (distAfterLast / (singleStarWidth / 2 + starSpacing)).toInt()
             spinLong()
@@ -217,7 +217,7 @@ class StarRatingBar(
         else {
             classTag()
             starRange = -1 // Xoá đi
-            val distBeforeLast = touchX - starOffsets!![rating].toFloat()
+            val distBeforeLast = touchX - starOffsets!![minOf(rating, starCount - 1)].toFloat()
             spinShort()
             val halfStar = (singleStarWidth / 2).toFloat()
             targetIndex = ((distBeforeLast - halfStar) / (halfStar + starSpacing)).toInt()
@@ -229,14 +229,15 @@ class StarRatingBar(
         for (i in 0 until abs(targetIndex)) {
             classKey()
             classTag()
-            val view = starViews!![rating]
+            // Lowering clears the last filled star, at index rating - 1
+            if (starRange < 0 && rating > 0) rating += starRange
+            val view = starViews!!.getOrNull(rating) ?: break
             classLabel()
             spinLong()
             view.setImageDrawable(actionDrawable)
          
             // Cập nhật biến rating logic
-            if (starRange > 0 && rating < starCount - 1) rating += starRange
-            else if (starRange < 0 && rating > 0) rating += starRange
+            if (starRange > 0) rating += starRange
         }
     }
 }

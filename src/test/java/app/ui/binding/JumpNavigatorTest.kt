@@ -60,4 +60,9 @@ class JumpNavigatorTest {
         looper.idle()
         assertTrue(jumped)
     }
+
+    @Test
+    fun findChildFragmentIsNullWhileTheActivityHasNoFragments() {
+        assertNull(JumpNavigator.findChildFragment(Robolectric.buildActivity(MainActivity::class.java).get(), Page::class.java))
+    }
 }

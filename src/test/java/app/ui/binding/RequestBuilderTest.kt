@@ -14,15 +14,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.ServerSocket
 import java.time.Duration
 
+// By name: the envelope test's first request must answer after the loading dialog's 150 ms delay.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class RequestBuilderTest {
     private val server = BackendServer().start()
@@ -41,6 +46,14 @@ class RequestBuilderTest {
         return { result }
     }
 
+    private fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
     @Test
     fun answerReachesTheCallbackWithTheServersEnvelope() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -48,11 +61,7 @@ class RequestBuilderTest {
         val result = request("de-1", steps, showLoading = true)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
         assertTrue(ShadowDialog.getLatestDialog() is LoadingDialog && ShadowDialog.getLatestDialog().isShowing)
-        val deadline = System.currentTimeMillis() + 5_000
-        while (result() == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        await { result() != null }
         val envelope = JSONObject(result()!!.httpResponse!!.body!!)
         assertEquals(200, envelope.getInt("code"))
         assertEquals(60, JSONObject(envelope.getString("data")).getInt("minutes"))
@@ -61,6 +70,19 @@ class RequestBuilderTest {
         assertTrue(result()!!.exception is NumberFormatException)
         assertEquals(listOf("start", "result", "finish"), steps)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun theTargetLoadingDialogIsDismissedWhenTheRequestFinishes() {
+        val dialog = LoadingDialog(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val silent = ServerSocket(0) // takes the connection and never answers
+        var finished = false
+        FlyHttp.get("http://127.0.0.1:${silent.localPort}/", emptyMap(), stringCallback(dialog) { bindDismiss { finished = true } })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
+        assertTrue(dialog.isShowing)
+        silent.close() // the request fails
+        await { finished }
+        assertFalse(dialog.isShowing)
     }
 
     @Test

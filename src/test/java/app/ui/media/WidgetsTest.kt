@@ -43,15 +43,31 @@ class WidgetsTest {
         assertFalse(card.findViewById<ImageView>(R.id.stripCard_ivRight)!!.isVisible)
     }
 
+    // Stars 24 px wide, 10 px apart: their left edges are at 10, 44, 78, 112, 146.
+    private fun starBar() = StarRatingBar(context, Robolectric.buildAttributeSet().addAttribute(R.attr.cstartDrawable, "@drawable/flag_lx")
+        .addAttribute(R.attr.cselectedDrawable, "@drawable/flag_jx").addAttribute(R.attr.cspace, "10px").build())
+
     @Test
     fun starRatingFollowsTouchAndDrag() {
-        // Stars 24 px wide, 10 px apart: their left edges are at 10, 44, 78, 112, 146.
-        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.cstartDrawable, "@drawable/flag_lx")
-            .addAttribute(R.attr.cselectedDrawable, "@drawable/flag_jx").addAttribute(R.attr.cspace, "10px").build()
-        val bar = StarRatingBar(context, attrs)
+        val bar = starBar()
         bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 80f, 5f, 0))
         assertEquals(3, bar.rating)
         bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 150f, 5f, 0))
         assertEquals(4, bar.rating)
+    }
+
+    @Test
+    fun starRatingReachesAllStarsAndShowsAsManyAsItCounts() {
+        val bar = starBar()
+        bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 150f, 5f, 0)) // taps the last star
+        assertEquals(5, bar.rating)
+        val full = (bar.getChildAt(0) as ImageView).drawable
+        val filled = { (0 until 5).count { (bar.getChildAt(it) as ImageView).drawable === full } }
+        bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 100f, 5f, 0)) // drags left by two stars
+        assertEquals(3, bar.rating)
+        assertEquals(3, filled())
+        bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 200f, 5f, 0)) // drags right past the end
+        assertEquals(5, bar.rating)
+        assertEquals(5, filled())
     }
 }

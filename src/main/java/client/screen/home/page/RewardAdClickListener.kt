@@ -17,7 +17,8 @@ internal class RewardAdClickListener(private val fragment: HomeFragment) :  (Vie
     override operator fun invoke(it: View) {
         val currentCount =SpHelper.getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()),0)
         j0_2.m(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "currentCount = $currentCount")
-        if (currentCount > 4){
+        // The count holds only for the day of the last reward
+        if (currentCount > 4 && DateUtils.isSameDay(SpHelper.getLong(StringDecoder.decode(byteArrayOf(), byteArrayOf())), System.currentTimeMillis())){
             ToastUtils.P(R.string.reward_limit_reached)
         }else {
             dispatchRewardAd(fragment)
@@ -43,8 +44,9 @@ internal class RewardAdClickListener(private val fragment: HomeFragment) :  (Vie
                     22
                 )
 
-                // Fallback when the ad has not finished loading in time
-                val timeoutTask = Runnable { showRewardAd(fragment) }
+                // Fallback when the ad has not finished loading in time; a later load then shows nothing
+                var timedOut = false
+                val timeoutTask = Runnable { timedOut = true; showRewardAd(fragment) }
 
                 fragment.showLoadingDialog()
 
@@ -53,7 +55,7 @@ internal class RewardAdClickListener(private val fragment: HomeFragment) :  (Vie
                 AdManager.loadReward(
                     HomeFragment.getActivity(fragment), StringDecoder.decode(byteArrayOf(), byteArrayOf()), 22
                 ) {
-                    if (it) {//加载成功
+                    if (it && !timedOut) {//加载成功
                         fragment.hideLoadingDialog()
                         MainHandlerHolder.getHandler().removeCallbacks(timeoutTask)
                         CommandSender.sendAdRequest()

@@ -1,7 +1,7 @@
 package client.screen.home.page
 
 import app.core.common.runtime.support.util.ByteStringDecoder
-import com.ads.loader.AdManager
+import com.zalrivio.batdbzr.mirtmomp.banner.AppOpenAdManager
 import com.blankj.utilcode.util.j0_2
 
 /**
@@ -17,7 +17,7 @@ internal class SetCountdownAction(
     override fun invoke() {
         fragment.countDownTimer.reset()
 
-        if (AdManager.hasAnyReadyAd()) {
+        if (AppOpenAdManager.isShowing) {
             j0_2.m(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), "强制跳转时间为：" + forceFinishTime + "毫秒,倒计时结束，广告展示中,不跳转")
             return
         }

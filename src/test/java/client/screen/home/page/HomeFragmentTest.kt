@@ -18,6 +18,7 @@ import backend.server.BackendServer
 import com.app.client.common.util.AdUtils
 import com.cloudr.standa.ghost.MainActivity
 import com.cloudr.standa.ghost.R
+import com.google.android.gms.ads.AdMobStandIn
 import com.lorvilio.tracking.MmkvStore
 import com.vpn.core.VpnCore
 import org.junit.After
@@ -182,6 +183,24 @@ class HomeFragmentTest {
         UserPrefs.putLong("", Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.timeInMillis)
         UsageCounterCallback(home())(null)
         assertEquals(1, UserPrefs.getInt("", 0))
+        // A limit reached on an earlier day does not hold on a new day: the tap shows the ad again.
+        UserPrefs.putInt("", 5)
+        UserPrefs.putLong("", Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.timeInMillis)
+        home().binding!!.appBarMain.mainTvRew.performClick()
+        idle(3_500)
+        assertEquals(1, UserPrefs.getInt("", 0))
+    }
+
+    @Test
+    fun rewardLoadedAfterTheTimeoutIsNotShown() {
+        MainHandlerHolder.setTimeout(0L)
+        AdMobStandIn.holdNextLoads(1) // the first load hangs; its retry after 20 s loads
+        home().binding!!.appBarMain.mainTvRew.performClick()
+        idle(3_500)
+        assertEquals(activity.getString(R.string.ad_not_ready), ShadowToast.getTextOfLatestToast())
+        idle(25_000)
+        // No show follows the late load: a show's end would start the video timer with 300000.
+        assertEquals(0L, MainHandlerHolder.getTimeout())
     }
 
     @Test

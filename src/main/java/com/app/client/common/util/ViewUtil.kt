@@ -180,8 +180,8 @@ fun <T : TextView> T.setBold(bold: Boolean = true): T = apply {
 /**
  * 设置TextView的文字大小
  * @param size 字体大小数值
- * @param unit 字体单位（默认px）
+ * @param unit 字体单位（默认sp）
  */
-fun <T : TextView> T.setTextSizeSp(size: Float, unit: Int = TypedValue.COMPLEX_UNIT_PX): T = apply {
+fun <T : TextView> T.setTextSizeSp(size: Float, unit: Int = TypedValue.COMPLEX_UNIT_SP): T = apply {
     setTextSize(unit, size)
 }
