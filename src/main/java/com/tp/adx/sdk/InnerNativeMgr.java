@@ -48,8 +48,8 @@ public class InnerNativeMgr extends InnerParseManager {
 
     public AdSession adSession;
 
-    public InnerNativeMgr(String pUnitId, String pPlacementID) {
-        super(pUnitId, pPlacementID);
+    public InnerNativeMgr(String adUnitId, String payload) {
+        super(adUnitId, payload);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class InnerNativeMgr extends InnerParseManager {
 
                 // The privacy logo carries this tag, so its click opens the privacy page and sends
                 // no click start, click end or click tracking.
-                if (object instanceof String && "tp_inner_privacy_tag".equals(String.valueOf(object))) {
+                if (object instanceof String && NATIVE_AD_PRIVACY_TAG.equals(String.valueOf(object))) {
                     isSuccess = onJumpAction(v.getContext(), JumpUtils.getJumpPrivacyUrl(v.getContext()), "", placementId);
                 } else {
                     if (innerSendEventMessage != null) {
@@ -200,7 +200,7 @@ public class InnerNativeMgr extends InnerParseManager {
         if (isTemplate) {
             // add logo
             ImageView logo = new ImageView(context);
-            logo.setTag("tp_inner_privacy_tag");
+            logo.setTag(NATIVE_AD_PRIVACY_TAG);
             logo.setImageResource(R.drawable.tp_inner_ad_privacy);
             // The logo is 15 dp square; the final 2 is passed through to ViewUtils as placement.
             ViewGroup.LayoutParams lp = ViewUtils.generateLayoutParamsByViewGroup(adLayout, ViewUtils.dp2px(context, 15), ViewUtils.dp2px(context, 15), 2);
@@ -223,7 +223,7 @@ public class InnerNativeMgr extends InnerParseManager {
                     tpInnerMediaView = (TPInnerMediaView) v;
                     tpInnerMediaView.setMute(isMute);
                     tpInnerMediaView.setVastVideoConfig(innerNativeAd, bidInfo.isOpenOMSdk());
-                    ((TPInnerMediaView) v).setFriendlyObstruction(viewList);
+                    tpInnerMediaView.setFriendlyObstruction(viewList);
                     tpInnerMediaView.setOnPlayerListener(onPlayerListener);
                     break;
                 }

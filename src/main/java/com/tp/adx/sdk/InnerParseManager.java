@@ -54,8 +54,8 @@ public abstract class InnerParseManager extends InnerBaseMgr {
     protected InnerSendEventMessage innerSendEventMessage;
     protected TPPayloadInfo.SeatBid.Bid bidInfo;
 
-    public InnerParseManager(String pid, String payload) {
-        super(pid, payload);
+    public InnerParseManager(String adUnitId, String payload) {
+        super(adUnitId, payload);
     }
 
     /**
@@ -203,10 +203,6 @@ public abstract class InnerParseManager extends InnerBaseMgr {
         }
     }
 
-    public static void appendVastTrackersTo(InnerParseManager thiz, TPPayloadInfo.SeatBid.Bid seatBidBid, VastVideoConfig vastVideoConfig) {
-        thiz.appendVastTrackers(seatBidBid, vastVideoConfig);
-    }
-
     /**
      * Reads only the first bid of the first seat. checkAndParsePayloadData has already made sure
      * both lists are non-empty. The checks run in order: missing adm, then no network, then bid
@@ -352,7 +348,7 @@ public abstract class InnerParseManager extends InnerBaseMgr {
 
                         // The VAST impression and click trackers are merged into the bid before
                         // the ad is marked ready, so no send can happen without them.
-                        appendVastTrackersTo(InnerParseManager.this, bidInfo, vastVideoConfig);
+                        appendVastTrackers(bidInfo, vastVideoConfig);
                         isReady = true;
                         Log.v("InnerSDK", "native download video success");
 
@@ -387,10 +383,6 @@ public abstract class InnerParseManager extends InnerBaseMgr {
         InnerVastNotificationUtils.getInstance().sendProgressNotification(progress, innerNativeAd.getVastVideoConfig());
     }
 
-    public static void reportVideoProgressFor(InnerParseManager thiz, int progress) {
-        thiz.reportVideoProgress(progress);
-    }
-
     /**
      * Progress is reported as 0 at start and 100 at completion, so the start and end quartile
      * notices fire even if no progress callback arrives.
@@ -404,7 +396,7 @@ public abstract class InnerParseManager extends InnerBaseMgr {
         @Override
         public void onVideoPlayCompletion() {
             Log.v("InnerSDK", "onVideoPlayCompletion");
-            reportVideoProgressFor(InnerParseManager.this, 100);
+            reportVideoProgress(100);
             if (adListener != null) {
                 adListener.onVideoEnd();
             }
@@ -412,7 +404,7 @@ public abstract class InnerParseManager extends InnerBaseMgr {
 
         @Override
         public void onVideoPlayStart() {
-            reportVideoProgressFor(InnerParseManager.this, 0);
+            reportVideoProgress(0);
             if (adListener != null) {
                 adListener.onVideoStart();
             }
@@ -428,7 +420,7 @@ public abstract class InnerParseManager extends InnerBaseMgr {
 
         @Override
         public void onVideoPlayProgress(int progress) {
-            reportVideoProgressFor(InnerParseManager.this, progress);
+            reportVideoProgress(progress);
         }
 
         @Override
@@ -458,7 +450,7 @@ public abstract class InnerParseManager extends InnerBaseMgr {
         }
     }
 
-    public abstract boolean onJumpAction(Context context, String deepLink, String deepLinkUrl, String fallback);
+    public abstract boolean onJumpAction(Context context, String clickUrl, String requestId, String placementId);
 
     public abstract void checkVisible(ViewGroup viewGroup);
 
@@ -468,7 +460,7 @@ public abstract class InnerParseManager extends InnerBaseMgr {
      * set only when both arguments are non-null. NEW_TASK is needed because the context may not be
      * an Activity.
      */
-    public void startHtmlActivity(Context context, String url, String html, String basUrl) {
+    public void startHtmlActivity(Context context, String url, String requestId, String placementId) {
         Intent intent;
 
         if (InnerSdk.isJumpWebViewOutSide()) {
@@ -480,9 +472,9 @@ public abstract class InnerParseManager extends InnerBaseMgr {
             intent.putExtra("inner_adx_url", url);
             intent.putExtra("inner_adx_tp", payloadInfo);
 
-            if (html != null && basUrl != null) {
-                intent.putExtra("inner_adx_request_id", html);
-                intent.putExtra("inner_adx_pid", basUrl);
+            if (requestId != null && placementId != null) {
+                intent.putExtra("inner_adx_request_id", requestId);
+                intent.putExtra("inner_adx_pid", placementId);
             }
         }
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

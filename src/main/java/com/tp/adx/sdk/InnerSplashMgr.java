@@ -51,8 +51,8 @@ public class InnerSplashMgr extends InnerParseManager {
     public ViewGroup impressionView;
     public AdSession adSession;
 
-    public InnerSplashMgr(String mAdUnitId, String mRequestId) {
-        super(mAdUnitId, mRequestId);
+    public InnerSplashMgr(String adUnitId, String payload) {
+        super(adUnitId, payload);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class InnerSplashMgr extends InnerParseManager {
     }
 
     @Override
-    public boolean onJumpAction(Context context, String jumpUrl, String requestId, String clickId) {
+    public boolean onJumpAction(Context context, String jumpUrl, String requestId, String placementId) {
         boolean ret = true;
         try {
             // market: links go to the store, anything starting with "http" opens in the in-app
@@ -116,7 +116,7 @@ public class InnerSplashMgr extends InnerParseManager {
             if (jumpUrl.startsWith("market:")) {
                 openMarket(context, jumpUrl);
             } else if (jumpUrl.startsWith("http")) {
-                startHtmlActivity(context, jumpUrl, requestId, clickId);
+                startHtmlActivity(context, jumpUrl, requestId, placementId);
             } else {
                 openDeepLink(context, jumpUrl);
             }
@@ -128,14 +128,14 @@ public class InnerSplashMgr extends InnerParseManager {
         return ret;
     }
 
-    public void prepareView(final ViewGroup adLayout, List<View> bigTemplateList, boolean onlySetClickListener) {
+    public void prepareView(final ViewGroup adLayout, List<View> clickViews, boolean onlySetClickListener) {
         final Context context = adLayout.getContext();
         // A privacy badge is added only when the privacy value contains "http", and only when
         // onlySetClickListener is false.
         if (!TextUtils.isEmpty(mNativeInfo.getPrivacy()) && mNativeInfo.getPrivacy().contains("http")) {
             if (!onlySetClickListener) {
                 ImageView privacyView = new ImageView(context);
-                privacyView.setTag("tp_inner_privacy_tag");
+                privacyView.setTag(NATIVE_AD_PRIVACY_TAG);
                 privacyView.setImageResource(R.drawable.tp_inner_ad_privacy);
                 adLayout.addView(privacyView, ViewUtils.generateLayoutParamsByViewGroup(adLayout,
                         ViewUtils.dp2px(context, 15), ViewUtils.dp2px(context, 15),
@@ -151,14 +151,14 @@ public class InnerSplashMgr extends InnerParseManager {
                 // passed to it as friendly obstructions.
                 if (v instanceof TPInnerMediaView) {
                     tpInnerMediaView = (TPInnerMediaView) v;
-                    ((TPInnerMediaView) v).setIsMute(isMute);
-                    ((TPInnerMediaView) v).setVastVideoConfig(innerNativeAd, bidInfo.isOpenOMSdk());
-                    ((TPInnerMediaView) v).setFriendlyObstruction(views);
-                    ((TPInnerMediaView) v).setOnPlayerListener(onPlayerListener);
+                    tpInnerMediaView.setIsMute(isMute);
+                    tpInnerMediaView.setVastVideoConfig(innerNativeAd, bidInfo.isOpenOMSdk());
+                    tpInnerMediaView.setFriendlyObstruction(views);
+                    tpInnerMediaView.setOnPlayerListener(onPlayerListener);
                     break;
                 }
             }
-            registerViewClick(views, bigTemplateList, clickListener);
+            registerViewClick(views, clickViews, clickListener);
         } catch (Exception e) {
             Log.v("InnerSDK", "register view click exception:" + e);
         }
@@ -175,7 +175,7 @@ public class InnerSplashMgr extends InnerParseManager {
                 Object tag = view.getTag();
                 // The privacy badge added in prepareView carries this tag; tapping it opens the
                 // privacy page and skips click tracking and the countdown stop.
-                if (tag instanceof String && "tp_inner_privacy_tag".equals(String.valueOf(tag))) {
+                if (tag instanceof String && NATIVE_AD_PRIVACY_TAG.equals(String.valueOf(tag))) {
                     onJumpAction(view.getContext(), JumpUtils.getJumpPrivacyUrl(view.getContext()), "", adUnitId);
                     return;
                 }
@@ -280,7 +280,7 @@ public class InnerSplashMgr extends InnerParseManager {
     }
 
     @Override
-    public void registerView(final ViewGroup adLayout, List<View> bigTemplateList, final TPInnerNativeAd innerNativeAd, final boolean onlySetClickListener) {
+    public void registerView(final ViewGroup adLayout, List<View> clickViews, final TPInnerNativeAd innerNativeAd, final boolean onlySetClickListener) {
 
         if (innerSendEventMessage == null) {
             innerSendEventMessage = new InnerSendEventMessage(GlobalTradPlus.getInstance().getContext(), adUnitId, "", payloadInfo);
@@ -317,7 +317,7 @@ public class InnerSplashMgr extends InnerParseManager {
         // The OM session is started before the views are prepared, so the media view and
         // impression events find it already running.
         setupAdSession(adLayout.getContext());
-        prepareView(adLayout, bigTemplateList, onlySetClickListener);
+        prepareView(adLayout, clickViews, onlySetClickListener);
     }
 
     public final void setupAdSession(Context context) {
