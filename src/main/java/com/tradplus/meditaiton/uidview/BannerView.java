@@ -41,9 +41,9 @@ public class BannerView extends LinearLayout implements View.OnClickListener {
         initView(context, adUnitId, isNativeBanner);
     }
 
-    private void bindTextView(Button button, CharSequence charSequence, boolean b) {
+    private void bindTextView(Button button, CharSequence charSequence, boolean enabled) {
         button.setText(charSequence);
-        button.setEnabled(b);
+        button.setEnabled(enabled);
     }
 
     private void bindTextView(@IdRes int id, CharSequence charSequence) {
@@ -56,7 +56,7 @@ public class BannerView extends LinearLayout implements View.OnClickListener {
      * and the button setup below would then fail.
      */
     private void initView() {
-        adContainer = (ViewGroup) findViewById(R.id.ad_banner_container);
+        adContainer = findViewById(R.id.ad_banner_container);
         mbtn_load = findViewById(R.id.btn_load);
         mbtn_show = findViewById(R.id.btn_show);
         // Only the chosen ad type is created, which is why onDestroy checks each field for null.

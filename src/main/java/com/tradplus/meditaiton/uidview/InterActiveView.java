@@ -39,9 +39,9 @@ public class InterActiveView extends LinearLayout implements View.OnClickListene
         initView(context, adUnitId, adContainer);
     }
 
-    private void bindTextView(Button button, CharSequence charSequence, boolean b) {
+    private void bindTextView(Button button, CharSequence charSequence, boolean enabled) {
         button.setText(charSequence);
-        button.setEnabled(b);
+        button.setEnabled(enabled);
     }
 
     private void bindTextView(@IdRes int id, CharSequence charSequence) {

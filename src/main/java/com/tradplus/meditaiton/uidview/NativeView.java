@@ -35,9 +35,9 @@ public class NativeView extends LinearLayout implements View.OnClickListener {
         initView(context, adUnitId);
     }
 
-    private void bindTextView(Button button, CharSequence charSequence, boolean b) {
+    private void bindTextView(Button button, CharSequence charSequence, boolean enabled) {
         button.setText(charSequence);
-        button.setEnabled(b);
+        button.setEnabled(enabled);
     }
 
     private void bindTextView(@IdRes int id, CharSequence charSequence) {
@@ -46,7 +46,7 @@ public class NativeView extends LinearLayout implements View.OnClickListener {
     }
 
     private void initView() {
-        adContainer = (ViewGroup)findViewById(R.id.ad_banner_container);
+        adContainer = findViewById(R.id.ad_banner_container);
         mbtn_load = findViewById(R.id.btn_load);
         mbtn_show = findViewById(R.id.btn_show);
         mbtn_load.setOnClickListener(this);

@@ -34,9 +34,9 @@ public class OfferWallView extends LinearLayout implements View.OnClickListener 
         initView(context, adUnitId);
     }
 
-    private void bindTextView(Button button, CharSequence charSequence, boolean b) {
+    private void bindTextView(Button button, CharSequence charSequence, boolean enabled) {
         button.setText(charSequence);
-        button.setEnabled(b);
+        button.setEnabled(enabled);
     }
 
     private void bindTextView(@IdRes int id, CharSequence charSequence) {
@@ -54,9 +54,9 @@ public class OfferWallView extends LinearLayout implements View.OnClickListener 
         mbtn_isReady = findViewById(R.id.btn_isReady);
         // These sections are made visible only here, because the shared layout is also used by the
         // other panels.
-        layout_offerwall = (LinearLayout)findViewById(R.id.layout_offerwall);
+        layout_offerwall = findViewById(R.id.layout_offerwall);
         layout_offerwall.setVisibility(VISIBLE);
-        LinearLayout ll_showisready = (LinearLayout) findViewById(R.id.ll_showisready);
+        LinearLayout ll_showisready = findViewById(R.id.ll_showisready);
         mbtn_isReady.setVisibility(VISIBLE);
         ll_showisready.setVisibility(VISIBLE);
         mbtn_load.setOnClickListener(this);

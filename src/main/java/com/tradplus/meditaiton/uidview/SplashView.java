@@ -29,7 +29,7 @@ import com.tradplus.meditaiton.tools.R;
 
 /**
  * Test panel for one splash ad unit. It drives either a standard TPSplash or a TPNativeSplash,
- * chosen once by isNormalSpalsh; only the chosen object is ever created, so the other field stays
+ * chosen once by isNormalSplash; only the chosen object is ever created, so the other field stays
  * null.
  */
 public class SplashView extends LinearLayout implements View.OnClickListener {
@@ -39,7 +39,7 @@ public class SplashView extends LinearLayout implements View.OnClickListener {
     private TPNativeSplash tpNativeSplash;
     private Context context;
     private String mAdUnitId;
-    private boolean isNormalSpalsh;
+    private boolean isNormalSplash;
     /**
      * Index meaning: 0 is the idle load-button label, 1 is in progress, 2 is success, 3 is
      * failure. Callbacks reset the button to index 0 and report the outcome in tv_message.
@@ -52,11 +52,11 @@ public class SplashView extends LinearLayout implements View.OnClickListener {
      * adContainer must be non-null. Both close callbacks clear it, the standard splash loads into
      * it, and the native show path adds the ad view to it.
      */
-    public SplashView(Context context, String adUnitId, ViewGroup adContainer, boolean isNormalSpalsh) {
+    public SplashView(Context context, String adUnitId, ViewGroup adContainer, boolean isNormalSplash) {
         super(context);
         this.adContainer = adContainer;
-        this.isNormalSpalsh = isNormalSpalsh;
-        // The fields are assigned before initView, because initSplash reads isNormalSpalsh and
+        this.isNormalSplash = isNormalSplash;
+        // The fields are assigned before initView, because initSplash reads isNormalSplash and
         // adContainer while the view is being built.
         initView(context, adUnitId);
     }
@@ -70,8 +70,8 @@ public class SplashView extends LinearLayout implements View.OnClickListener {
      * tp_layout_loadad.
      */
     private void bindTextView(@IdRes int id, CharSequence text) {
-        TextView btn = findViewById(id);
-        btn.setText(text);
+        TextView textView = findViewById(id);
+        textView.setText(text);
     }
 
     /**
@@ -79,7 +79,7 @@ public class SplashView extends LinearLayout implements View.OnClickListener {
      * the object for the selected mode already exists.
      */
     private void initSplash() {
-        if (isNormalSpalsh) {
+        if (isNormalSplash) {
             mTPSplash = new TPSplash(context, mAdUnitId);
             mTPSplash.setAdListener(new SplashAdListener() {
                 @Override
@@ -91,7 +91,7 @@ public class SplashView extends LinearLayout implements View.OnClickListener {
                 }
 
                 @Override
-                public void onAdLoadFailed(TPAdError errorCode) {
+                public void onAdLoadFailed(TPAdError tpAdError) {
                     bindTextView(mbtn_load, loadState[0]);
                     bindTextView(R.id.tv_message, loadState[3]);
                 }
@@ -133,8 +133,8 @@ public class SplashView extends LinearLayout implements View.OnClickListener {
                 }
 
                 @Override
-                public void onAdShowFailed(TPAdInfo tpAdInfo, TPAdError errorCode) {
-                    Log.i(TAG, "Splash onAdShowFailed: ErrorMsg :" + errorCode.getErrorMsg() + " , ErrorCode : " + errorCode.getErrorCode());
+                public void onAdShowFailed(TPAdInfo tpAdInfo, TPAdError tpAdError) {
+                    Log.i(TAG, "Splash onAdShowFailed: ErrorMsg :" + tpAdError.getErrorMsg() + " , ErrorCode : " + tpAdError.getErrorCode());
                 }
             });
             // This per-layer listener only logs and toasts the waterfall and bidding progress. It
@@ -186,35 +186,35 @@ public class SplashView extends LinearLayout implements View.OnClickListener {
             // ignored.
             mTPSplash.setDownloadListener(new DownloadListener() {
                 @Override
-                public void onDownloadStart(TPAdInfo tpAdInfo, long l, long totalBytes, String s, String s1) {
+                public void onDownloadStart(TPAdInfo tpAdInfo, long totalBytes, long currBytes, String fileName, String appName) {
                     Log.d(TAG, " onDownloadStart SDK Data : " + JSON.toJSONString(tpAdInfo));
 
                 }
 
                 @Override
-                public void onDownloadUpdate(TPAdInfo tpAdInfo, long l, long l1, String s, String s1, int i) {
+                public void onDownloadUpdate(TPAdInfo tpAdInfo, long totalBytes, long currBytes, String fileName, String appName, int progress) {
                     Log.d(TAG, "广告位 onDownloadUpdate SDK Data : " + JSON.toJSONString(tpAdInfo));
 
                 }
 
                 @Override
-                public void onDownloadPause(TPAdInfo tpAdInfo, long l, long l1, String s, String s1) {
+                public void onDownloadPause(TPAdInfo tpAdInfo, long totalBytes, long currBytes, String fileName, String appName) {
                     Log.d(TAG, "广告位 onDownloadPause SDK Data : " + JSON.toJSONString(tpAdInfo));
 
                 }
 
                 @Override
-                public void onDownloadFinish(TPAdInfo tpAdInfo, long l, long l1, String s, String s1) {
+                public void onDownloadFinish(TPAdInfo tpAdInfo, long totalBytes, long currBytes, String fileName, String appName) {
                     Log.d(TAG, "广告位 onDownloadFinish SDK Data : " + JSON.toJSONString(tpAdInfo));
                 }
 
                 @Override
-                public void onDownloadFail(TPAdInfo tpAdInfo, long l, long l1, String s, String s1) {
+                public void onDownloadFail(TPAdInfo tpAdInfo, long totalBytes, long currBytes, String fileName, String appName) {
                     Log.d(TAG, "广告位 onDownloadFail SDK Data : " + JSON.toJSONString(tpAdInfo));
                 }
 
                 @Override
-                public void onInstalled(TPAdInfo tpAdInfo, long downloadedSize, long totalBytes, String filePath, String fileName) {
+                public void onInstalled(TPAdInfo tpAdInfo, long totalBytes, long currBytes, String fileName, String appName) {
                     Log.d(TAG, "广告位 onInstalled SDK Data : " + JSON.toJSONString(tpAdInfo));
                 }
             });
@@ -338,9 +338,9 @@ public class SplashView extends LinearLayout implements View.OnClickListener {
         // The ids come from tp_layout_loadad, which must already be inflated into this view. The
         // isReady button is looked up, but no click listener is registered for it, so it never
         // reaches onClick.
-        mbtn_load = (Button) findViewById(R.id.btn_load);
-        mbtn_show = (Button) findViewById(R.id.btn_show);
-        mbtn_isReady = (Button) findViewById(R.id.btn_isReady);
+        mbtn_load = findViewById(R.id.btn_load);
+        mbtn_show = findViewById(R.id.btn_show);
+        mbtn_isReady = findViewById(R.id.btn_isReady);
         mbtn_load.setOnClickListener(this);
         mbtn_show.setOnClickListener(this);
         // The SDK's global context is refreshed with this view's context before any ad object is
@@ -368,7 +368,7 @@ public class SplashView extends LinearLayout implements View.OnClickListener {
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.btn_load) {
-            if (isNormalSpalsh) {
+            if (isNormalSplash) {
                 mTPSplash.loadAd(adContainer);
                 bindTextView(mbtn_load, loadState[1]);
             } else {
@@ -389,7 +389,7 @@ public class SplashView extends LinearLayout implements View.OnClickListener {
             bindTextView(R.id.tv_message, "是否有可用广告" + ready);
 
         } else if (id == R.id.btn_show) {
-            if (isNormalSpalsh) {
+            if (isNormalSplash) {
                 // The standard splash was loaded with adContainer, so null is passed here instead
                 // of a container.
                 mTPSplash.showAd(null);
@@ -425,14 +425,14 @@ public class SplashView extends LinearLayout implements View.OnClickListener {
             LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // The layout is inflated with no parent. The SDK receives a detached root and attaches
             // it itself.
-            ViewGroup inflate = (ViewGroup) layoutInflater.inflate(R.layout.tp_tool_native_splash_ad, null);
-            setTitleView((TextView) inflate.findViewById(R.id.native_title), true);
-            setSubTitleView((TextView) inflate.findViewById(R.id.native_text), true);
-            setCallToActionView((TextView) inflate.findViewById(R.id.native_cta_btn), true);
-            setIconView((ImageView) inflate.findViewById(R.id.native_icon_image), true);
-            setImageView((ImageView) inflate.findViewById(R.id.mopub_native_main_image), true);
+            ViewGroup adLayout = (ViewGroup) layoutInflater.inflate(R.layout.tp_tool_native_splash_ad, null);
+            setTitleView((TextView) adLayout.findViewById(R.id.native_title), true);
+            setSubTitleView((TextView) adLayout.findViewById(R.id.native_text), true);
+            setCallToActionView((TextView) adLayout.findViewById(R.id.native_cta_btn), true);
+            setIconView((ImageView) adLayout.findViewById(R.id.native_icon_image), true);
+            setImageView((ImageView) adLayout.findViewById(R.id.mopub_native_main_image), true);
 
-            return inflate;
+            return adLayout;
         }
     }
 }

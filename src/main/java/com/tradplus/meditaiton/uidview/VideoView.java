@@ -50,8 +50,8 @@ public class VideoView extends LinearLayout implements View.OnClickListener {
     }
 
     private void bindTextView(@IdRes int id, CharSequence text) {
-        TextView btn = findViewById(id);
-        btn.setText(text);
+        TextView textView = findViewById(id);
+        textView.setText(text);
     }
 
     /**
@@ -63,13 +63,13 @@ public class VideoView extends LinearLayout implements View.OnClickListener {
     }
 
     private void initTextView() {
-        mbtn_load = (Button) findViewById(R.id.btn_load);
-        mbtn_show = (Button) findViewById(R.id.btn_show);
-        mbtn_isReady = (Button) findViewById(R.id.btn_isReady);
+        mbtn_load = findViewById(R.id.btn_load);
+        mbtn_show = findViewById(R.id.btn_show);
+        mbtn_isReady = findViewById(R.id.btn_isReady);
         // The isReady button and its row are made visible here, which suggests the shared layout
         // may hide them by default. This panel also registers a click listener for the isReady
         // button, which the splash panel does not.
-        LinearLayout mll_isready = (LinearLayout) findViewById(R.id.ll_showisready);
+        LinearLayout mll_isready = findViewById(R.id.ll_showisready);
 
         mbtn_isReady.setVisibility(VISIBLE);
         mll_isready.setVisibility(VISIBLE);

@@ -245,7 +245,7 @@ public class ImportSDKUtil {
                                             final String networkVersionName = mediation.getNetworkVersionName();
                                             final String adapterVersionCode = mediation.getAdapterVersionCode();
                                             final String networkVersionCode = mediation.getNetworkVersionCode();
-                                            final String s = mediation.printAdapterVersion();
+                                            final String adapterVersion = mediation.printAdapterVersion();
                                             Log.i(TAG, "========== networkVersionName:" + networkVersionName
                                                     + ", adapterVersionCode: " + adapterVersionCode
                                                     + ", networkVersionCode: " + networkVersionCode);
@@ -255,8 +255,8 @@ public class ImportSDKUtil {
                                             if (networkVersionCode != null) {
                                                 intergrateBeanList.get(i).setNetworkCode(networkVersionCode);
                                             }
-                                            if (s != null) {
-                                                intergrateBeanList.get(i).setNetworkAdapter(s);
+                                            if (adapterVersion != null) {
+                                                intergrateBeanList.get(i).setNetworkAdapter(adapterVersion);
                                             }
                                             // Every path in this block leaves the inner loop, so
                                             // one class name is never also tested as an SDK class
@@ -304,8 +304,8 @@ public class ImportSDKUtil {
         }
         String tradPlusVersion = TradPlus.getTradPlusVersion();
         if (!TextUtils.isEmpty(tradPlusVersion)) {
-            long l = Long.parseLong(tradPlusVersion.replace(".", ""));
-            if (l < 9001 || l == 89101) {
+            long versionNumber = Long.parseLong(tradPlusVersion.replace(".", ""));
+            if (versionNumber < 9001 || versionNumber == 89101) {
                 throw new NullPointerException("Tools工具版本和SDK版本不兼容，需更新TPSDK到V9.0.0.1");
             }
         }
@@ -334,8 +334,7 @@ public class ImportSDKUtil {
         Class<? extends TPInitMediation> mediationClass = Class.forName(className).asSubclass(TPInitMediation.class);
         Constructor<? extends TPInitMediation> constructor = mediationClass.getDeclaredConstructor(null);
         constructor.setAccessible(true);
-        TPInitMediation init = constructor.newInstance();
-        return init;
+        return constructor.newInstance();
     }
 
     /**

@@ -75,7 +75,7 @@ public class VersionConstants {
 
     public static final String HELIUM = "Helium";
 
-    public static final String OGYUR = "Ogury";
+    public static final String OGURY = "Ogury";
 
     /**
      * The name and value are spelled differently from each other; they are kept as they stand

@@ -35,12 +35,12 @@ public class BaseSettingView extends LinearLayout implements View.OnClickListene
         initView(context, tpAppId);
     }
 
-    private void initTextView(String tp_appid) {
+    private void initTextView(String tpAppId) {
         TPDataManager dataManager = TPDataManager.getInstance();
         bindTextView(R.id.tv_package_name, dataManager.getAppPackageName());
         bindTextView(R.id.tv_tp_version, TradPlus.getTradPlusVersion());
         bindTextView(R.id.tv_tp_init, TradPlusSdk.getIsInit() + "");
-        bindTextView(R.id.tv_tp_appid, tp_appid);
+        bindTextView(R.id.tv_tp_appid, tpAppId);
         bindTextView(R.id.tv_gaid, dataManager.getGaidValue());
         bindTextView(R.id.tv_product, Build.PRODUCT);
         bindTextView(R.id.tv_manufacturer, Build.MANUFACTURER);
@@ -51,13 +51,13 @@ public class BaseSettingView extends LinearLayout implements View.OnClickListene
         HttpIPRequest httpIPRequest = new HttpIPRequest();
         httpIPRequest.request(new BaseHttpRequest.OnHttpLoaderListener() {
             @Override
-            public void loadSuccess(Object obj) {
-                if (obj != null) {
+            public void loadSuccess(Object result) {
+                if (result != null) {
                     try {
                         // The response is taken as a JSON string holding "ip" and "country"; a
                         // missing key throws JSONException, which is caught and only logged,
                         // leaving the row unchanged.
-                        JSONObject jsonObject = new JSONObject((String) obj);
+                        JSONObject jsonObject = new JSONObject((String) result);
                         String ip = jsonObject.getString("ip");
                         String country = jsonObject.getString("country");
                         bindTextView(R.id.tv_ipv4, ip + "\n" + country);
@@ -79,11 +79,11 @@ public class BaseSettingView extends LinearLayout implements View.OnClickListene
         });
     }
 
-    public void initView(Context context, String appKey) {
+    public void initView(Context context, String tpAppId) {
         this.context = context;
         // Inflating into this view must come before initTextView, which looks the rows up by id.
         LayoutInflater.from(context).inflate(R.layout.layout_base_setting, this);
-        initTextView(appKey);
+        initTextView(tpAppId);
     }
 
     /**

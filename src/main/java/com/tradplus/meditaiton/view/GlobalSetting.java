@@ -110,12 +110,12 @@ public class GlobalSetting extends Activity implements View.OnClickListener {
         mCheckBoxCOPPA.setChecked(coppaAgeRestrictedUser == 1);
         setCOPPA(coppaAgeRestrictedUser == 1);
 
-        LinearLayout linearLayout1 = findViewById(R.id.tv_set_gdpr);
-        linearLayout1.setOnClickListener(this);
-        LinearLayout linearLayout2 = findViewById(R.id.tv_set_ccpa);
-        linearLayout2.setOnClickListener(this);
-        LinearLayout linearLayout3 = findViewById(R.id.tv_set_coppa);
-        linearLayout3.setOnClickListener(this);
+        LinearLayout gdprRow = findViewById(R.id.tv_set_gdpr);
+        gdprRow.setOnClickListener(this);
+        LinearLayout ccpaRow = findViewById(R.id.tv_set_ccpa);
+        ccpaRow.setOnClickListener(this);
+        LinearLayout coppaRow = findViewById(R.id.tv_set_coppa);
+        coppaRow.setOnClickListener(this);
     }
 
     private void bindTextView(@IdRes int id, CharSequence text) {

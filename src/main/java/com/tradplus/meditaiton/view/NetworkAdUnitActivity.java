@@ -32,7 +32,7 @@ public class NetworkAdUnitActivity extends Activity implements View.OnClickListe
     private VideoView interstitialView;
     private VideoView rewardView;
     private SplashView splashView;
-    private SplashView naitveSplashView;
+    private SplashView nativeSplashView;
     private OfferWallView offerWallView;
     private InterActiveView interActiveView;
     private String adType;
@@ -81,8 +81,8 @@ public class NetworkAdUnitActivity extends Activity implements View.OnClickListe
         }
 
         if (adType.equals("native-splash")) {
-            naitveSplashView = new SplashView(this, adUnitId, (ViewGroup) findViewById(R.id.ad_splash_container), false);
-            bindLayoutView(R.id.tp_layout_banner, naitveSplashView);
+            nativeSplashView = new SplashView(this, adUnitId, (ViewGroup) findViewById(R.id.ad_splash_container), false);
+            bindLayoutView(R.id.tp_layout_banner, nativeSplashView);
         }
 
         if (adType.equals("offerwall")) {
@@ -181,8 +181,8 @@ public class NetworkAdUnitActivity extends Activity implements View.OnClickListe
     }
 
     private void bindLayoutView(int id, View view) {
-        LinearLayout tp_layout = findViewById(id);
-        tp_layout.addView(view);
+        LinearLayout layout = findViewById(id);
+        layout.addView(view);
     }
 
     @Override
@@ -221,8 +221,8 @@ public class NetworkAdUnitActivity extends Activity implements View.OnClickListe
             splashView.onDestroy();
         }
 
-        if (naitveSplashView != null) {
-            naitveSplashView.onDestroy();
+        if (nativeSplashView != null) {
+            nativeSplashView.onDestroy();
         }
 
         if (offerWallView != null) {

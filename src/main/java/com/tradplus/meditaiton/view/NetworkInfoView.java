@@ -32,12 +32,12 @@ public class NetworkInfoView extends LinearLayout implements View.OnClickListene
     }
 
     private void bindTextView(@IdRes int resId, CharSequence text) {
-        TextView textView = (TextView) findViewById(resId);
+        TextView textView = findViewById(resId);
         textView.setText(text);
     }
 
     private void bindTextMissingView(@IdRes int resId, CharSequence text) {
-        TextView textView = ((TextView) findViewById(resId));
+        TextView textView = findViewById(resId);
         textView.setText(text);
         textView.setTextColor(Color.RED);
     }

@@ -51,7 +51,7 @@ public class PermissionsSetting extends Activity {
     }
 
     private void bindLayoutView(@IdRes int resId, View view) {
-        LinearLayout layoutView = (LinearLayout) findViewById(resId);
+        LinearLayout layoutView = findViewById(resId);
         layoutView.addView(view);
     }
 

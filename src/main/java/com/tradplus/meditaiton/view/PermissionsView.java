@@ -29,7 +29,7 @@ public class PermissionsView extends LinearLayout {
     }
 
     private void bindTextView(@IdRes int resId, CharSequence text) {
-        TextView textView = (TextView) findViewById(resId);
+        TextView textView = findViewById(resId);
         textView.setText(text);
     }
 

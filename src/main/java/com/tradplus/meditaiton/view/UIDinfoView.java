@@ -22,23 +22,23 @@ public class UIDinfoView extends LinearLayout{
     }
 
 
-    private void initView(String adestType, String adUnitId) {
-        bindTextView(R.id.tv_adtype, adestType);
+    private void initView(String adType, String adUnitId) {
+        bindTextView(R.id.tv_adtype, adType);
         bindTextView(R.id.tv_adUnitId, adUnitId);
     }
 
 
-    public void init(Context context, String adestType, String adUnitId) {
+    public void init(Context context, String adType, String adUnitId) {
         this.context = context;
         // The row layout is inflated into this view before the two text fields are looked up and
         // filled.
         LayoutInflater.from(context).inflate(R.layout.layout_uidinfo_item, this);
-        initView(adestType, adUnitId);
+        initView(adType, adUnitId);
     }
 
 
     private void bindTextView(@IdRes int resId, CharSequence text) {
-        TextView textView = (TextView) findViewById(resId);
+        TextView textView = findViewById(resId);
         textView.setText(text);
     }
 
