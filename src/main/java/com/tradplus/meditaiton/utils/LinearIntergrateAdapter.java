@@ -40,34 +40,34 @@ public class LinearIntergrateAdapter extends RecyclerView.Adapter<LinearIntergra
         IntegrateUtils.IntergrateBean bean = mIntergrateBean.get(position);
         boolean hasNW = bean.isHasNW();
         boolean hasTP = bean.isHasTP();
-        String ad_name = bean.getNwName();
+        String networkName = bean.getNwName();
         String adapterCode = bean.getAdapterCode();
         String networkCode = bean.getNetworkCode();
 
-        holder.getNetworkNameView(holder).setText(ad_name);
+        holder.tvNetworkName.setText(networkName);
         // A recycled row may still hold another network's texts and red status; all are reset.
-        holder.getNetworkVersionView(holder).setText("");
-        holder.getAdapterVersionView(holder).setText("");
-        holder.getSdkStatusView(holder).setText("");
-        holder.getAdapterStatusView(holder).setText("");
-        holder.getSdkStatusView(holder).setTextColor(holder.getNetworkNameView(holder).getTextColors());
-        holder.getAdapterStatusView(holder).setTextColor(holder.getNetworkNameView(holder).getTextColors());
+        holder.tvNetworkVersion.setText("");
+        holder.tvAdapterVersion.setText("");
+        holder.tvSdk.setText("");
+        holder.tvAdapter.setText("");
+        holder.tvSdk.setTextColor(holder.tvNetworkName.getTextColors());
+        holder.tvAdapter.setTextColor(holder.tvNetworkName.getTextColors());
         // When both are found, only the version texts are set. Either code may be null if the
         // adapter did not report it.
         if (hasNW && hasTP) {
-            holder.getNetworkVersionView(holder).setText(networkCode);
-            holder.getAdapterVersionView(holder).setText(adapterCode);
+            holder.tvNetworkVersion.setText(networkCode);
+            holder.tvAdapterVersion.setText(adapterCode);
         } else if (hasNW) {
-            holder.getSdkStatusView(holder).setText("SDK Found");
-            holder.getAdapterStatusView(holder).setText("Missing Adapter");
-            holder.getAdapterStatusView(holder).setTextColor(Color.RED);
+            holder.tvSdk.setText("SDK Found");
+            holder.tvAdapter.setText("Missing Adapter");
+            holder.tvAdapter.setTextColor(Color.RED);
         } else if (hasTP) {
-            holder.getAdapterStatusView(holder).setText("Adapter Found");
-            holder.getSdkStatusView(holder).setText("Missing SDK");
-            holder.getSdkStatusView(holder).setTextColor(Color.RED);
+            holder.tvAdapter.setText("Adapter Found");
+            holder.tvSdk.setText("Missing SDK");
+            holder.tvSdk.setTextColor(Color.RED);
         }
 
-        holder.getInfoLayout(holder).setOnClickListener(new View.OnClickListener() {
+        holder.llNetworkInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Passes the position captured at bind time. It can be stale if items move without
@@ -103,34 +103,6 @@ public class LinearIntergrateAdapter extends RecyclerView.Adapter<LinearIntergra
             tvAdapter = itemView.findViewById(R.id.tv_adapter);
             tvAdapterVersion = itemView.findViewById(R.id.tv_adapter_version);
             llNetworkInfo = itemView.findViewById(R.id.ll_network_info);
-        }
-
-        /**
-         * These are static accessors that take the holder as an argument, so they return that
-         * holder's own views.
-         */
-        public static TextView getNetworkNameView(NetworkViewHolder networkViewHolder) {
-            return networkViewHolder.tvNetworkName;
-        }
-
-        public static TextView getNetworkVersionView(NetworkViewHolder networkViewHolder) {
-            return networkViewHolder.tvNetworkVersion;
-        }
-
-        public static TextView getAdapterVersionView(NetworkViewHolder networkViewHolder) {
-            return networkViewHolder.tvAdapterVersion;
-        }
-
-        public static TextView getSdkStatusView(NetworkViewHolder networkViewHolder) {
-            return networkViewHolder.tvSdk;
-        }
-
-        public static TextView getAdapterStatusView(NetworkViewHolder networkViewHolder) {
-            return networkViewHolder.tvAdapter;
-        }
-
-        public static LinearLayout getInfoLayout(NetworkViewHolder networkViewHolder) {
-            return networkViewHolder.llNetworkInfo;
         }
     }
 }

@@ -42,12 +42,12 @@ public class LinearViewAdAdapter extends RecyclerView.Adapter<LinearViewAdAdapte
 
     @Override
     public void onBindViewHolder(@NonNull final AdInfoViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        AdInfoViewHolder.getNameText(holder).setText(waterfallBeans.get(position).getName());
+        holder.nameText.setText(waterfallBeans.get(position).getName());
         // Every bean is expected to carry a config bean; one without it throws here while binding.
-        AdInfoViewHolder.getPlacementIdText(holder).setText(waterfallBeans.get(position).getConfigBean().getPlacementId());
+        holder.placementIdText.setText(waterfallBeans.get(position).getConfigBean().getPlacementId());
         // The click handler captures the position at bind time, so if the list changes without a
         // rebind the listener gets a stale position.
-        AdInfoViewHolder.getAdContainer(holder).setOnClickListener(new View.OnClickListener() {
+        holder.adContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 listener.onClick(position);
@@ -72,22 +72,6 @@ public class LinearViewAdAdapter extends RecyclerView.Adapter<LinearViewAdAdapte
             nameText = itemView.findViewById(R.id.network_name);
             placementIdText = itemView.findViewById(R.id.tv_network_id);
             adContainer = itemView.findViewById(R.id.ll_network_ad);
-        }
-
-        /**
-         * Static accessors read the public view fields; each field is null if the row layout lacks
-         * its id.
-         */
-        public static TextView getNameText(AdInfoViewHolder holder) {
-            return holder.nameText;
-        }
-
-        public static TextView getPlacementIdText(AdInfoViewHolder holder) {
-            return holder.placementIdText;
-        }
-
-        public static LinearLayout getAdContainer(AdInfoViewHolder holder) {
-            return holder.adContainer;
         }
     }
 }

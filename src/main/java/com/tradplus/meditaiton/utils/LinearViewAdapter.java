@@ -29,9 +29,9 @@ public class LinearViewAdapter extends RecyclerView.Adapter<LinearViewAdapter.Ui
     public interface OnItemClickListener {
         void onClick(int position);
     }
-    public LinearViewAdapter(Context context, ArrayList<VisualResponse.AdUnit> Data,OnItemClickListener listener) {
+    public LinearViewAdapter(Context context, ArrayList<VisualResponse.AdUnit> data,OnItemClickListener listener) {
         this.context = context;
-        this.mData = Data;
+        this.mData = data;
         this.listener = listener;
     }
 
@@ -76,9 +76,9 @@ public class LinearViewAdapter extends RecyclerView.Adapter<LinearViewAdapter.Ui
     @Override
     public void onBindViewHolder(@NonNull final UidInfoViewHolder holder,@SuppressLint("RecyclerView") final int position) {
         String type = getAdType(mData.get(position));
-        UidInfoViewHolder.getAdTypeText(holder).setText(type);
-        UidInfoViewHolder.getAdUnitIdText(holder).setText(mData.get(position).getAduuid());
-        UidInfoViewHolder.getAdViewContainer(holder).setOnClickListener(new View.OnClickListener() {
+        holder.adTypeText.setText(type);
+        holder.adUnitIdText.setText(mData.get(position).getAduuid());
+        holder.adViewContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 listener.onClick(position);
@@ -102,18 +102,6 @@ public class LinearViewAdapter extends RecyclerView.Adapter<LinearViewAdapter.Ui
             adTypeText = itemView.findViewById(R.id.tv_adtype);
             adUnitIdText = itemView.findViewById(R.id.tv_adUnitId);
             adViewContainer = itemView.findViewById(R.id.ll_adview);
-        }
-
-        public static TextView getAdTypeText(UidInfoViewHolder holder) {
-            return holder.adTypeText;
-        }
-
-        public static TextView getAdUnitIdText(UidInfoViewHolder holder) {
-            return holder.adUnitIdText;
-        }
-
-        public static LinearLayout getAdViewContainer(UidInfoViewHolder holder) {
-            return holder.adViewContainer;
         }
     }
 }
