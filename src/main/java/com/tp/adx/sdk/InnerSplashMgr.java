@@ -41,8 +41,8 @@ import omsdk.AdSessionHelper;
  */
 public class InnerSplashMgr extends InnerParseManager {
 
-    public static final int minViewWidth = 100;
-    public static final int minViewHeight = 100;
+    public static final int MIN_VIEW_WIDTH = 100;
+    public static final int MIN_VIEW_HEIGHT = 100;
     public boolean destroyed;
     public CountDownView countDownView;
     public boolean landscape;
@@ -214,7 +214,7 @@ public class InnerSplashMgr extends InnerParseManager {
     public final boolean isViewVisible(View view) {
         if (view.getVisibility() == View.VISIBLE && view.isShown()) {
             // Both sides must exceed 100 px; a view exactly 100 px wide is treated as not visible.
-            if (view.getWidth() <= minViewWidth || view.getHeight() <= minViewHeight) return false;
+            if (view.getWidth() <= MIN_VIEW_WIDTH || view.getHeight() <= MIN_VIEW_HEIGHT) return false;
             // getGlobalVisibleRect is false when the view is fully clipped or off screen.
             if (!view.getGlobalVisibleRect(new Rect())) return false;
         } else {

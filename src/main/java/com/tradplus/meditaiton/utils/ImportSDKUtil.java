@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class ImportSDKUtil {
     public static final String TAG = "ImportSDK ";
-    private String channalName;
+    private String channelName;
     /**
      * Filled by checkChannelName and marked by integrationChecking. Calling checkChannelName twice
      * with the same name adds two entries, and nothing here ever clears the list.
@@ -55,128 +55,128 @@ public class ImportSDKUtil {
      * case-sensitive, and any unknown name is dropped without notice. A null name throws from the
      * string switch.
      */
-    public static void checkChannelName(String channalName, Context context) {
+    public static void checkChannelName(String channelName, Context context) {
         IntegrateUtils.IntergrateBean intergrateBean = new IntegrateUtils.IntergrateBean();
-        switch (channalName) {
+        switch (channelName) {
             case "MyTarget":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_MYTARGET);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_MYTARGET);
                 break;
             case "Google AdManager":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_GAM);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_GAM);
                 break;
             case "Google Admob":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_GOOGLE);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_GOOGLE);
                 break;
             case "Pangle":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_PANGLE);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_PANGLE);
                 break;
             case "Toutiao":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_CSJ);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_CSJ);
                 break;
             case "Fyber":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_FYBER);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_FYBER);
                 break;
             case "Appic":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_APPIC);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_APPIC);
                 break;
             case "Helium":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_HELIUM);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_HELIUM);
                 break;
             case "IronSource":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_IRONSOURCE);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_IRONSOURCE);
                 break;
             case "AppNext":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_APPNEXT);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_APPNEXT);
                 break;
             case "YouDao":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_YOUDAO);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_YOUDAO);
                 break;
             case "Mimo":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_MIMO);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_MIMO);
                 break;
             case "Verve":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_VERVE);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_VERVE);
                 break;
             case "Maio":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_MAIO);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_MAIO);
                 break;
             case "UnityAds":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_UNITY);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_UNITY);
                 break;
             case "Huawei":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_HUAWEI);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_HUAWEI);
                 break;
             case "Klevin":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_KLEVIN);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_KLEVIN);
                 break;
             case "AppLovin":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_APPLOVIN);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_APPLOVIN);
                 break;
             case "TapTap":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_TAPTAP);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_TAPTAP);
                 break;
             case "StartApp":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_STARTAPP);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_STARTAPP);
                 break;
             case "Awesome":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_AWESOME);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_AWESOME);
                 break;
             case "Vungle":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_VUNGLE);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_VUNGLE);
                 break;
             case "Tapjoy":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_TAPJOY);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_TAPJOY);
                 break;
             case "Bigo":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_BIGO);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_BIGO);
                 break;
             case "AdFly":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_ADFLY);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_ADFLY);
                 break;
             case "Baidu":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_BAIDU);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_BAIDU);
                 break;
             case "InMobi":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_INMOBI);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_INMOBI);
                 break;
             case "Criteo":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_CRITEO);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_CRITEO);
                 break;
             case "Mintegral":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_MTG);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_MTG);
                 break;
             case "Sigmob":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_SIGMOB);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_SIGMOB);
                 break;
             case "Kuaishou":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_KUAISHOU);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_KUAISHOU);
                 break;
             case "Yandex":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_YANDEX);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_YANDEX);
                 break;
             case "Ogury":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_OGURY);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_OGURY);
                 break;
             case "Smaato":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_SMAATO);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_SMAATO);
                 break;
             case "Kidzo":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_KIDOZ);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_KIDOZ);
                 break;
             case "ChartBoost":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_CHARTBOOST);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_CHARTBOOST);
                 break;
             case "AdColony":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_ADCOLONY);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_ADCOLONY);
                 break;
             case "Meta":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_FACEBOOK);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_FACEBOOK);
                 break;
             case "Tencent":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_GDT);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_GDT);
                 break;
             case "zMaticoo":
-                intergrateBean.setPackage(channalName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_ZMATICOO);
+                intergrateBean.setPackage(channelName, IntegrateUtils.NetworkIntegratePackage.PACKAGE_ZMATICOO);
                 break;
         }
         // Only names that matched a case get a package, so this keeps unknown names out of the
