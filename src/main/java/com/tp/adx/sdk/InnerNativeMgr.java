@@ -103,11 +103,11 @@ public class InnerNativeMgr extends InnerParseManager {
             try {
                 boolean isSuccess = true;
 
-                Object object = v.getTag();
+                Object tag = v.getTag();
 
                 // The privacy logo carries this tag, so its click opens the privacy page and sends
                 // no click start, click end or click tracking.
-                if (object instanceof String && NATIVE_AD_PRIVACY_TAG.equals(String.valueOf(object))) {
+                if (tag instanceof String && NATIVE_AD_PRIVACY_TAG.equals(String.valueOf(tag))) {
                     isSuccess = onJumpAction(v.getContext(), JumpUtils.getJumpPrivacyUrl(v.getContext()), "", placementId);
                 } else {
                     if (innerSendEventMessage != null) {

@@ -35,7 +35,7 @@ public class UIDInfoSetting extends Activity {
 
     private ArrayList<VisualResponse.AdUnit> mData;
 
-    private void bindButton(final VisualResponse.AdUnit adUnit, final Class<?> cls) {
+    private void openAdUnit(final VisualResponse.AdUnit adUnit, final Class<?> cls) {
         Intent intent = new Intent(this, cls);
         intent.putExtra("ad_testnetwork",isTestNetwork);
         intent.putExtra("ad_Type", getAdType(adUnit));
@@ -97,7 +97,7 @@ public class UIDInfoSetting extends Activity {
             @Override
             public void onClick(int position) {
                 Log.i(TAG, "onClick: position : " + position);
-                bindButton(mData.get(position), UIDInfoActivity.class);
+                openAdUnit(mData.get(position), UIDInfoActivity.class);
             }
         }));
     }
