@@ -206,7 +206,7 @@ object CommandSender {
 
     fun push(
         key: String?,
-        content: ThunkAction<Array<Pair<String, String>>> = Push1,
+        content: ThunkAction<Array<Pair<String, String>>> = EmptyPairs,
     ) {
         StatsManager.track(key, content)
     }
