@@ -8,7 +8,7 @@ import android.os.Build
 import android.provider.Settings
 import android.telephony.TelephonyManager
 import app.resources.StringDecoder
-import app.base.core.device.info.lookup.DeviceInfo2
+import app.base.core.device.info.lookup.DeviceSystemInfo
 import dualsim.telephony.provider.base.SimDetails
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.e_2
@@ -116,7 +116,7 @@ object DeviceInfo {
     val broad by lazy { Build.BOARD }
     val device by lazy { Build.DEVICE }
     val bootLoader by lazy { Build.BOOTLOADER }
-    val baseBand by lazy { DeviceInfo2.getSystemProperty() }
+    val baseBand by lazy { DeviceSystemInfo.getSystemProperty() }
     val incremental: String? by lazy { Build.VERSION.INCREMENTAL }
     val fingerPrint by lazy { Build.FINGERPRINT }
     val simOperatorName: String? by lazy {

@@ -40,7 +40,7 @@ object DeviceInfoUtils {
     fun getBrand(): String =
         Build.BRAND
     fun pause() { repeat(49) { } }
-    fun getLanguage3(): String =
+    fun getLanguage(): String =
         Locale.getDefault().language
     /**
      * 获取设备代号

@@ -18,7 +18,7 @@ object DeviceInfo {
     fun osVersion(): String = DeviceInfoUtils.getOsVersion()
 
     @JvmStatic
-    fun language(): String = DeviceInfoUtils.getLanguage3()
+    fun language(): String = DeviceInfoUtils.getLanguage()
 
     /** The screen's width x height in pixels. */
     @JvmStatic

@@ -145,7 +145,7 @@ object DeviceInfo {
 
     val bootLoader by lazy { Build.BOOTLOADER }
 
-    val baseBand: String by lazy { DeviceInfo2.getSystemProperty() }
+    val baseBand: String by lazy { DeviceSystemInfo.getSystemProperty() }
 
     val incremental by lazy(IncrementalLookup)
 

@@ -6,6 +6,6 @@ import functions.ThunkAction
 
 internal object RamInfoLambda : ThunkAction<String> {
     override fun invoke(): String {
-        return DeviceInfo2.getTotalMemoryText(Utils.getApp())
+        return DeviceSystemInfo.getTotalMemoryText(Utils.getApp())
     }
 }

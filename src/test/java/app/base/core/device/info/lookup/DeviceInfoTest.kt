@@ -35,7 +35,7 @@ class DeviceInfoTest {
 
     @Test
     fun listLocalesListsTheAvailableLocales() {
-        assertTrue(DeviceInfo2.listLocales().contains(Locale.US.toString()))
+        assertTrue(DeviceSystemInfo.listLocales().contains(Locale.US.toString()))
     }
 
     @Test

@@ -10,7 +10,7 @@ import app.core.security.text.strings.codec.ByteStringDecoder
 import com.blankj.utilcode.util.Utils
 import java.util.Locale
 
-object DeviceInfo2 {
+object DeviceSystemInfo {
     const val STATE_OFF = 0
     const val STATE_ON = 1
 
@@ -32,7 +32,7 @@ object DeviceInfo2 {
             return Build.BRAND
         }
 
-    fun getLanguage4(): String {
+    fun getLanguage(): String {
         return Locale.getDefault().getLanguage()
     }
 
@@ -109,7 +109,7 @@ object DeviceInfo2 {
 
     // 通过反射调用系统属性读取方法，失败时返回空串
     fun getSystemProperty(): String {
-        var str = ""
+        var value = ""
         try {
             val clz: Class<*> = Class.forName(
                 ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -119,13 +119,13 @@ object DeviceInfo2 {
                 ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), String::class.java,
                 String::class.java
             )
-            str = method.invoke(
+            value = method.invoke(
                 instance, ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
             ) as String
         } catch (e: Exception) {
         }
-        return str
+        return value
     }
 
     // 获取设备序列号
