@@ -19,34 +19,34 @@ object DeviceInfo {
      * 通过反射创建实例并调用其双字符串参数的方法，失败时返回空串
      */
     fun readReflectedValue(): String {
-        var sProvinceName = ""
+        var value = ""
         try {
-            val classNgx = Class.forName(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            val instanceNgx = classNgx.newInstance()
-            val methodNgx = classNgx.getMethod(
+            val clazz = Class.forName(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            val instance = clazz.newInstance()
+            val method = clazz.getMethod(
                 ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 *arrayOf<Class<*>>(String::class.java, String::class.java)
             )
-            sProvinceName = methodNgx.invoke(instanceNgx, *arrayOf<Any>(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))) as String
+            value = method.invoke(instance, *arrayOf<Any>(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))) as String
         } catch (ex: Exception) {
         }
-        return sProvinceName
+        return value
     }
 
     fun getMccMnc(): String {
 
-        var responseMcc = ""
+        var mccMnc = ""
         try {
-            val networkOperatorStr = Utils.getApp().getSystemService(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())) as TelephonyManager
-            val mccMnc = networkOperatorStr.getNetworkOperator()
-            if (mccMnc.isNotEmpty()) {
-                responseMcc = ("" + Integer.parseInt(mccMnc.substring(0, 3))
-                        + "," + Integer.parseInt(mccMnc.substring(3)))
+            val telephonyManager = Utils.getApp().getSystemService(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())) as TelephonyManager
+            val networkOperator = telephonyManager.getNetworkOperator()
+            if (networkOperator.isNotEmpty()) {
+                mccMnc = ("" + Integer.parseInt(networkOperator.substring(0, 3))
+                        + "," + Integer.parseInt(networkOperator.substring(3)))
             }
         } catch (e: Exception) {
             return ""
         }
-        return responseMcc
+        return mccMnc
     }
 
     /** 获取厂商 */
@@ -122,7 +122,7 @@ object DeviceInfo {
 
 
 
-    fun getLanguage2(): String {
+    fun getLanguage(): String {
         return Locale.getDefault().language
     }
 
@@ -197,10 +197,8 @@ object DeviceInfo {
         busyWaitLong()
         echoSimpleName()
 
-        val result =   Formatter
+        return Formatter
             .formatFileSize(context, memoryInfo.totalMem)
-
-        return result
     }
 
     // 获取已用内存数量
@@ -249,50 +247,50 @@ object DeviceInfo {
     }
 
     fun dumpLocales(): String{
-        val localeCN=Locale.GERMAN
+        val german=Locale.GERMAN
 
-        Log.e(ByteStringDecoder.decode(byteArrayOf(16, 9, 1, 20, 30, 14, 13), byteArrayOf(0)),"Local"+":"+localeCN.toString())
+        Log.e(ByteStringDecoder.decode(byteArrayOf(16, 9, 1, 20, 30, 14, 13), byteArrayOf(0)),"Local"+":"+german.toString())
 
 
-        val localeCNw1=Locale.ENGLISH
+        val english=Locale.ENGLISH
 
-        Log.e(ByteStringDecoder.decode(byteArrayOf(16, 9, 1, 20, 30, 14, 13), byteArrayOf(0)),"Local"+":"+localeCNw1.toString())
+        Log.e(ByteStringDecoder.decode(byteArrayOf(16, 9, 1, 20, 30, 14, 13), byteArrayOf(0)),"Local"+":"+english.toString())
 
-        val localeCNw2=Locale.US
+        val us=Locale.US
 
-        Log.e(ByteStringDecoder.decode(byteArrayOf(16, 9, 1, 20, 30, 14, 13), byteArrayOf(0)),"Local"+":"+localeCNw2.toString())
+        Log.e(ByteStringDecoder.decode(byteArrayOf(16, 9, 1, 20, 30, 14, 13), byteArrayOf(0)),"Local"+":"+us.toString())
 
-        val localeCNw3=Locale.CHINESE
+        val chinese=Locale.CHINESE
 
-          Log.e(ByteStringDecoder.decode(byteArrayOf(16, 9, 1, 20, 30, 14, 13), byteArrayOf(0)),"Local"+":"+localeCNw3.toString())
+          Log.e(ByteStringDecoder.decode(byteArrayOf(16, 9, 1, 20, 30, 14, 13), byteArrayOf(0)),"Local"+":"+chinese.toString())
 
-        val localeCNw4=Locale.TAIWAN
+        val taiwan=Locale.TAIWAN
 
-        Log.e(ByteStringDecoder.decode(byteArrayOf(16, 9, 1, 20, 30, 14, 13), byteArrayOf(0)),"Local"+":"+localeCNw4.toString())
+        Log.e(ByteStringDecoder.decode(byteArrayOf(16, 9, 1, 20, 30, 14, 13), byteArrayOf(0)),"Local"+":"+taiwan.toString())
 
-        val localeCNw5=Locale.FRANCE
+        val france=Locale.FRANCE
 
-        Log.e(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf(0)),"Local"+":"+localeCNw5.toString())
+        Log.e(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf(0)),"Local"+":"+france.toString())
 
-        val localeCNw6=Locale.FRENCH
+        val french=Locale.FRENCH
 
-        Log.e(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),"Local"+":"+localeCNw6.toString())
+        Log.e(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),"Local"+":"+french.toString())
 
-        val localeCNw7=Locale.GERMANY
+        val germany=Locale.GERMANY
 
-        Log.e(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf(0)),"Local"+":"+localeCNw7.toString())
+        Log.e(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf(0)),"Local"+":"+germany.toString())
 
-        val localeCNw8=Locale.ITALIAN
+        val italian=Locale.ITALIAN
 
-        Log.e(ByteStringDecoder.decode(byteArrayOf(16, 9, 1, 20, 30, 14, 13), byteArrayOf(0)),"Local"+":"+localeCNw8.toString())
+        Log.e(ByteStringDecoder.decode(byteArrayOf(16, 9, 1, 20, 30, 14, 13), byteArrayOf(0)),"Local"+":"+italian.toString())
 
-        val localeCNw9=Locale.JAPAN
+        val japan=Locale.JAPAN
 
-        Log.e(ByteStringDecoder.decode(byteArrayOf(16, 9, 1, 20, 30, 14, 13), byteArrayOf(0)),"Local"+":"+localeCNw9.toString())
+        Log.e(ByteStringDecoder.decode(byteArrayOf(16, 9, 1, 20, 30, 14, 13), byteArrayOf(0)),"Local"+":"+japan.toString())
 
-        val localeCNw10=Locale.JAPANESE
+        val japanese=Locale.JAPANESE
 
-        Log.e(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf(0)),"Local"+":"+localeCNw10.toString())
+        Log.e(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf(0)),"Local"+":"+japanese.toString())
 
 
         return Locale.getAvailableLocales().contentToString()
