@@ -47,23 +47,23 @@ public final class NetworkStrings {
         if (type == null) {
             index = -1;
         } else {
-            index = WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
+            index = NetworkTypeCases.caseByOrdinal[type.ordinal()];
             labelOf();
         }
-        String str;
+        String code;
         switch (index) {
             case 1:
                 byte[] bytes = {86};
                 labelTwice();
 
-                str = ByteStringDecoder.decode(bytes, new byte[]{0});
+                code = ByteStringDecoder.decode(bytes, new byte[]{0});
                 break;
             case 2:
                 byte[] bytes1 = {86};
                 labelTwice();
                 labelTwice();
 
-                str = ByteStringDecoder.decode(bytes1, new byte[]{0});
+                code = ByteStringDecoder.decode(bytes1, new byte[]{0});
                 break;
             case 3:
                 byte[] bytes5g = new byte[1];
@@ -77,7 +77,7 @@ public final class NetworkStrings {
                 labelTwice();
 
 
-                str = ByteStringDecoder.decode(bytes5g, key5g);
+                code = ByteStringDecoder.decode(bytes5g, key5g);
                 break;
             case 4:
                 byte[] bytes4g = new byte[1];
@@ -88,7 +88,7 @@ public final class NetworkStrings {
                 key4g[0] = 0;
                 labelOf();
 
-                str = ByteStringDecoder.decode(bytes4g, key4g);
+                code = ByteStringDecoder.decode(bytes4g, key4g);
                 break;
             case 5:
                 byte[] bytes2 = {84};
@@ -98,7 +98,7 @@ public final class NetworkStrings {
                 idle();
 
 
-                str = ByteStringDecoder.decode(bytes2, bytes3);
+                code = ByteStringDecoder.decode(bytes2, bytes3);
                 break;
             case 6:
                 byte[] bytes2g = new byte[1];
@@ -112,7 +112,7 @@ public final class NetworkStrings {
                 labelTwice();
                 key2g[0] = 0;
 
-                str = ByteStringDecoder.decode(bytes2g, key2g);
+                code = ByteStringDecoder.decode(bytes2g, key2g);
                 break;
             case 7:
                 byte[] unknownBytes = new byte[1];
@@ -126,7 +126,7 @@ public final class NetworkStrings {
                 unknownKey[0] = 0;
                 idle();
 
-                str = ByteStringDecoder.decode(unknownBytes, unknownKey);
+                code = ByteStringDecoder.decode(unknownBytes, unknownKey);
                 break;
             default:
                 byte[] bytes4 = {74, 89};
@@ -134,11 +134,11 @@ public final class NetworkStrings {
                 labelTwice();
 
 
-                str = ByteStringDecoder.decode(bytes4, bytes5);
+                code = ByteStringDecoder.decode(bytes4, bytes5);
                 break;
         }
 
-        return str;
+        return code;
     }
 
 
@@ -150,11 +150,11 @@ public final class NetworkStrings {
             labelOf();
             index = -1;
         } else {
-            index = WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
+            index = NetworkTypeCases.caseByOrdinal[type.ordinal()];
         }
         labelOf();
         labelOf();
-        String str;
+        String code;
         switch (index) {
             case 1:
                 byte[] ethernetBytes = {};
@@ -164,7 +164,7 @@ public final class NetworkStrings {
                 ethernetKey[0] = 0;
                 labelOf();
 
-                str = ByteStringDecoder.decode(ethernetBytes, ethernetKey);
+                code = ByteStringDecoder.decode(ethernetBytes, ethernetKey);
                 break;
             case 2:
                 labelOf();
@@ -186,7 +186,7 @@ public final class NetworkStrings {
                 idle();
                 idle();
 
-                str = ByteStringDecoder.decode(wifiBytes, wifiKey);
+                code = ByteStringDecoder.decode(wifiBytes, wifiKey);
                 break;
             case 3:
                 byte[] bytes5g = new byte[2];
@@ -199,7 +199,7 @@ public final class NetworkStrings {
                 labelTwice();
                 key5g[0] = 0;
 
-                str = ByteStringDecoder.decode(bytes5g, key5g);
+                code = ByteStringDecoder.decode(bytes5g, key5g);
                 break;
             case 4:
                 byte[] bytes4g = new byte[2];
@@ -214,7 +214,7 @@ public final class NetworkStrings {
                 bytes[0] = 0;
                 idle();
 
-                str = ByteStringDecoder.decode(bytes4g, bytes);
+                code = ByteStringDecoder.decode(bytes4g, bytes);
                 break;
             case 5:
                 byte[] bytes1 = {84, 47};
@@ -225,7 +225,7 @@ public final class NetworkStrings {
                 idle();
                 labelOf();
 
-                str = ByteStringDecoder.decode(bytes1, key3g);
+                code = ByteStringDecoder.decode(bytes1, key3g);
                 break;
             case 6:
                 byte[] bytes2g = new byte[2];
@@ -238,7 +238,7 @@ public final class NetworkStrings {
                 idle();
                 key2g[0] = 0;
 
-                str = ByteStringDecoder.decode(bytes2g, key2g);
+                code = ByteStringDecoder.decode(bytes2g, key2g);
                 break;
             case 7:
                 labelTwice();
@@ -258,7 +258,7 @@ public final class NetworkStrings {
                 bytes4[0] = 0;
                 labelTwice();
 
-                str = ByteStringDecoder.decode(bytes3, bytes4);
+                code = ByteStringDecoder.decode(bytes3, bytes4);
                 break;
             default:
                 byte[] bytes5 = new byte[10];
@@ -275,16 +275,16 @@ public final class NetworkStrings {
                 bytes5[7] = 48;
                 bytes5[8] = 61;
                 bytes5[9] = 59;
-                str = ByteStringDecoder.decode(bytes5, new byte[]{0});
+                code = ByteStringDecoder.decode(bytes5, new byte[]{0});
                 break;
         }
 
-        return str;
+        return code;
     }
 
     // Maps each network type to the case number used in the switches above.
-    public static final class WhenMappings {
-        public static final int[] $EnumSwitchMapping$0;
+    public static final class NetworkTypeCases {
+        public static final int[] caseByOrdinal;
 
         static {
             int[] mapping = new int[NetworkUtils.NetworkType.values().length];
@@ -316,7 +316,7 @@ public final class NetworkStrings {
                 mapping[NetworkUtils.NetworkType.NETWORK_UNKNOWN.ordinal()] = 7;
             } catch (NoSuchFieldError e) {
             }
-            $EnumSwitchMapping$0 = mapping;
+            caseByOrdinal = mapping;
         }
     }
 
