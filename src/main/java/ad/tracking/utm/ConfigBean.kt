@@ -37,7 +37,7 @@ data class ConfigBean(
 
     fun saveConfig() {
         if (recall_open_screen_time != 0L && recall_open_screen_time != -1L) {
-            PrefStore.z(
+            PrefStore.putLong(
                 StringDecoder.a(
                     byteArrayOf(),
                     byteArrayOf(
@@ -47,7 +47,7 @@ data class ConfigBean(
             )
         } else {
             // 间隔时间默认10s，表达10s的间隔
-            PrefStore.z(
+            PrefStore.putLong(
                 StringDecoder.a(
                     byteArrayOf(
                         53,
@@ -81,7 +81,7 @@ data class ConfigBean(
             )
         }
 
-        PrefStore.z(
+        PrefStore.putLong(
             StringDecoder.a(
                 byteArrayOf(
                     52,

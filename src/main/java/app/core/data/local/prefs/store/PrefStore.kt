@@ -11,7 +11,7 @@ object PrefStore {
 
     /** Stores a long under [key]. */
     @JvmStatic
-    fun z(key: String, value: Long) {
+    fun putLong(key: String, value: Long) {
         prefs.edit().putLong(key, value).apply()
     }
 
