@@ -25,7 +25,7 @@ public final class AppResources {
 	 * doubleSimpleName returns is discarded. The only work done is reading the class name.
 	 */
 	public void warmUp() {
-		for (int keyI = 0; keyI < 13; keyI++) {
+		for (int i = 0; i < 13; i++) {
 		}
 		// The return value is ignored here. Calling this never changes any state in the class.
 		doubleSimpleName();

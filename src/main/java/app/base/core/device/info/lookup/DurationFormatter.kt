@@ -10,35 +10,35 @@ object DurationFormatter {
         val hours = duration / (1000 * 60 * 60) // 毫秒转小时
         val minutes = (duration - hours * (1000 * 60 * 60)) / (1000 * 60)
         val seconds = (duration - hours * (1000 * 60 * 60) - minutes * (1000 * 60)) / 1000
-        val context = StringBuilder()
+        val text = StringBuilder()
         if (hours > 0) {
             if (hours < 10) {
-                context.append("0$hours:")
+                text.append("0$hours:")
             } else {
-                context.append("$hours:")
+                text.append("$hours:")
             }
         } else {
-            context.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            text.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
         if (minutes > 0) {
             if (minutes < 10) {
-                context.append("0$minutes:")
+                text.append("0$minutes:")
             } else {
-                context.append("$minutes:")
+                text.append("$minutes:")
             }
         } else {
-            context.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            text.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
         if (seconds > 0) {
             if (seconds < 10) {
-                context.append("0$seconds")
+                text.append("0$seconds")
             } else {
-                context.append("$seconds")
+                text.append("$seconds")
             }
         } else {
-            context.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            text.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
-        return context.toString()
+        return text.toString()
     }
 
     private fun prepareTimer() {

@@ -81,17 +81,17 @@ class PermissionRequest {
             apply { this.denyCondition = denyCondition }
 
         //添加单个或多个权限进入权限列表
-        fun addPermissions(vararg val_permissions: String) =
-            apply { this.permissionList.addAll(val_permissions) }
+        fun addPermissions(vararg permissions: String) =
+            apply { this.permissionList.addAll(permissions) }
 
         //添加权限列表进入权限列表
-        fun addPermissionArray(val_permissions: Array<String>) =
-            apply { this.permissionList.addAll(val_permissions) }
+        fun addPermissionArray(permissions: Array<String>) =
+            apply { this.permissionList.addAll(permissions) }
 
-        fun request(requestCallback: (val_grantedList: MutableList<String>,
-                                      val_deniedList: MutableList<String>,
-                                      val_allGranted: Boolean,
-                                      val_someDeniedNever: Boolean) -> Unit) {
+        fun request(requestCallback: (grantedList: MutableList<String>,
+                                      deniedList: MutableList<String>,
+                                      allGranted: Boolean,
+                                      someDeniedNever: Boolean) -> Unit) {
             val grantedList = mutableListOf<String>()
             val deniedList = mutableListOf<String>()
             var allGranted = false
@@ -132,21 +132,21 @@ class PermissionRequest {
                 .permission(permissionList)
                 .request(object : OnPermissionCallback {
                     override fun onDenied(
-                        val_deniedList: MutableList<String>,
-                        val_doNotAskAgain: Boolean
+                        permissions: MutableList<String>,
+                        doNotAskAgain: Boolean
                     ) {
-                        deniedList.addAll(val_deniedList)
-                        isDeniedNever = val_doNotAskAgain
-                        onPermissionResult(val_deniedList)
+                        deniedList.addAll(permissions)
+                        isDeniedNever = doNotAskAgain
+                        onPermissionResult(permissions)
                     }
 
                     override fun onGranted(
-                        val_grantedList: MutableList<String>,
-                        val_allGranted: Boolean
+                        permissions: MutableList<String>,
+                        all: Boolean
                     ) {
-                        grantedList.addAll(val_grantedList)
-                        allGranted = val_allGranted
-                        onPermissionResult(val_grantedList)
+                        grantedList.addAll(permissions)
+                        allGranted = all
+                        onPermissionResult(permissions)
                     }
                 })
         }

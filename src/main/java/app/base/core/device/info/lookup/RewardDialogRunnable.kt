@@ -11,11 +11,11 @@ import functions.ThunkAction
 
 class RewardDialogRunnable(
     @JvmField val topAction: ThunkAction<*>,
-    @JvmField val activity: LifecycleOwner,
+    @JvmField val owner: LifecycleOwner,
     @JvmField val bottomAction: ThunkAction<*>,
-    @JvmField val currency: AtomicReference<Any?>,
-    @JvmField val targetId: BaseFlyDialogFragment,
-    @JvmField val isMounted: LottieAnimationView
+    @JvmField val timer: AtomicReference<Any?>,
+    @JvmField val dialog: BaseFlyDialogFragment,
+    @JvmField val rewardAnim: LottieAnimationView
 ) : Runnable {
     private fun doubledClassName(): String {
         val simpleName = javaClass.simpleName
@@ -50,7 +50,7 @@ class RewardDialogRunnable(
 
     override fun run() {
         RewardDialogInitView.show(
-            topAction, activity, bottomAction, currency, targetId, isMounted
+            topAction, owner, bottomAction, timer, dialog, rewardAnim
         )
     }
 
