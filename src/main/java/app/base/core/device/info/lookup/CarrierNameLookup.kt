@@ -14,8 +14,8 @@ internal object CarrierNameLookup : () -> String {
         return try {
             val telephonyManager: TelephonyManager =
                 Utils.getApp().getSystemService(StringDecoder.decode(byteArrayOf(),byteArrayOf())) as TelephonyManager
-            val CarrierName = telephonyManager.simOperatorName
-            URLEncoder.encode(CarrierName, StringDecoder.decode(byteArrayOf(),byteArrayOf())).toString()
+            val carrierName = telephonyManager.simOperatorName
+            URLEncoder.encode(carrierName, StringDecoder.decode(byteArrayOf(),byteArrayOf()))
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
             ""

@@ -11,7 +11,7 @@ import functions.ThunkAction
 internal object UserAgentLambda : ThunkAction<String?> {
     override fun invoke(): String? {
         val property: String = System.getProperty(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        return if ((if (property.length > 0) 1 else 0) != 0) property else WebSettings.getDefaultUserAgent(
+        return if (property.length > 0) property else WebSettings.getDefaultUserAgent(
             Utils.getApp()
         )
     }

@@ -112,12 +112,12 @@ object DeviceInfo {
         this.simpleNameTwice()
         val keyName = ByteStringDecoder.decode(keyBytes, maskBytes)
         this.simpleNameTwiceAgain()
-        val key: String? = MmkvStore.getString(keyName, "")
-        if (key != null) {
+        val storedId: String? = MmkvStore.getString(keyName, "")
+        if (storedId != null) {
             this.busyWait()
         }
-        var key2: String? = key
-        if (key2 == null || key2.length == 0) {
+        var uniqueId: String? = storedId
+        if (uniqueId == null || uniqueId.length == 0) {
             this.busyWait()
             val uuid = UUID.randomUUID().toString()
             val currentTimeMillis = System.currentTimeMillis()
@@ -127,7 +127,7 @@ object DeviceInfo {
             this.busyWait()
             this.simpleNameTwice()
             this.simpleNameTwice()
-            key2 = uuid + currentTimeMillis
+            uniqueId = uuid + currentTimeMillis
             this.busyWait()
             this.busyWait()
             this.simpleNameTwice()
@@ -137,9 +137,9 @@ object DeviceInfo {
                     61,
                     38,
                     55
-                ), byteArrayOf(0)), key2)
+                ), byteArrayOf(0)), uniqueId)
         }
-        return key2
+        return uniqueId
     }
 
     val isHuaWei: Boolean by lazy { HuaWeiCheck() }
@@ -238,7 +238,7 @@ object DeviceInfo {
             carrier = URLEncoder.encode(telephonyManager.simOperatorName, ByteStringDecoder.decode(
                 byteArrayOf(),
                 byteArrayOf()
-            )).toString()
+            ))
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
             carrier = ""
