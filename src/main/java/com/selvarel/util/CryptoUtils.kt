@@ -44,8 +44,8 @@ class CryptoUtils {
         while (intB < 30) { intB++ }
     }
     fun idleSpinB() {
-        var strBuf = 0
-        while (strBuf < 85) { strBuf++ }
+        var i = 0
+        while (i < 85) { i++ }
     }
 
     companion object {
@@ -56,17 +56,16 @@ class CryptoUtils {
         @JvmStatic
         fun encodeHex(bytes: ByteArray, chars: CharArray): CharArray {
             val l = bytes.size
-            var intPtr = 0
-            val chArr = CharArray(l shl 1)
-            var intPtrB = 0
-            while (intPtrB < l) {
-                val it = intPtr++
-                val b = bytes[intPtrB].toInt()
-                chArr[it] = chars[(b and 0xF0) ushr 4]
-                chArr[intPtr++] = chars[b and 0x0F]
-                intPtrB++
+            var j = 0
+            val out = CharArray(l shl 1)
+            var i = 0
+            while (i < l) {
+                val b = bytes[i].toInt()
+                out[j++] = chars[(b and 0xF0) ushr 4]
+                out[j++] = chars[b and 0x0F]
+                i++
             }
-            return chArr
+            return out
         }
 
         @JvmStatic
@@ -76,8 +75,7 @@ class CryptoUtils {
 
         @JvmStatic
         fun decodeBase64(str: String?): ByteArray? {
-            val base64DecodeResult = if (str.isNullOrEmpty()) ByteArray(0) else Base64.decode(str, Base64.NO_WRAP)
-            return base64DecodeResult
+            return if (str.isNullOrEmpty()) ByteArray(0) else Base64.decode(str, Base64.NO_WRAP)
         }
 
         @JvmStatic
@@ -122,15 +120,15 @@ class CryptoUtils {
         }
 
         @JvmStatic
-        fun decodeIntValue(arg: Int): String {
-            val signVar = digestPrefix(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            var valString: String = s1_2.e(arg, "")
+        fun decodeIntValue(resId: Int): String {
+            val key = digestPrefix(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            var value: String = s1_2.e(resId, "")
             // values starting with the derived key carry an encrypted payload
-            if (valString.startsWith(signVar)) {
-                valString = valString.substring(signVar.length, valString.length)
-                valString = decrypt(signVar, valString).replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            if (value.startsWith(key)) {
+                value = value.substring(key.length, value.length)
+                value = decrypt(key, value).replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
-            return valString
+            return value
         }
     }
 }

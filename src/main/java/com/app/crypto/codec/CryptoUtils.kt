@@ -55,13 +55,13 @@ class CryptoUtils {
         @JvmStatic
         fun decrypt(key: String, encryptedText: String): String {
             return try {
-                val k = key.toByteArray()
+                val keyBytes = key.toByteArray()
                 val algorithm = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                val sks = SecretKeySpec(k, algorithm)
-                val ivs = IvParameterSpec(sks.encoded)
+                val keySpec = SecretKeySpec(keyBytes, algorithm)
+                val ivSpec = IvParameterSpec(keySpec.encoded)
                 val transformation = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val cipher = Cipher.getInstance(transformation)
-                cipher.init(Cipher.DECRYPT_MODE, sks, ivs)
+                cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec)
                 val encrypted = z_2.a(encryptedText)
                 val decrypted = cipher.doFinal(encrypted)
                 String(decrypted, Charsets.UTF_8)
@@ -73,19 +73,18 @@ class CryptoUtils {
         // Values prefixed with the key are decrypted; others are returned as they are.
         @JvmStatic
         fun getDecryptedString(token: Int): String {
-            val encyrptedToken = s1_2.e(token, "")
-            var secretString = encyrptedToken
-            if (encyrptedToken.startsWith(key)) {
+            val encryptedToken = s1_2.e(token, "")
+            var secretString = encryptedToken
+            if (encryptedToken.startsWith(key)) {
                 val index = key.length
-                val len = encyrptedToken.length
-                secretString = encyrptedToken.substring(index, len)
-                val _secretString =
+                val len = encryptedToken.length
+                secretString = encryptedToken.substring(index, len)
+                secretString =
                     decrypt(key, secretString).replace(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         false
                     )
-                secretString = _secretString
             }
             return secretString
         }
@@ -116,10 +115,10 @@ class CryptoUtils {
         @JvmStatic
         fun keyPrefix(uid: String?): String {
             requireNotNull(uid) { StringDecoder.decode(byteArrayOf(), byteArrayOf()) }
-            val _digest = digest(uid)
+            val fullDigest = digest(uid)
             var digest = ""
-            if (!(_digest == null || TextUtils.isEmpty(_digest))) {
-                digest = _digest.substring(0, 16)
+            if (!(fullDigest == null || TextUtils.isEmpty(fullDigest))) {
+                digest = fullDigest.substring(0, 16)
             }
             return digest
         }
@@ -128,9 +127,9 @@ class CryptoUtils {
         fun digest(uid: String): String? {
             var hash: String? = null
             try {
-                val m = MessageDigest.getInstance(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                m.update(uid.toByteArray())
-                hash = String(toHex(m.digest())!!)
+                val messageDigest = MessageDigest.getInstance(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                messageDigest.update(uid.toByteArray())
+                hash = String(toHex(messageDigest.digest())!!)
 
             } catch (e: NoSuchAlgorithmException) {
             }
