@@ -62,12 +62,11 @@ object ApiClientFactory {
      */
     fun getClient(host: String): OkHttpClient? {
         if (host.isEmpty()) return null
-        val cacheKey = host
-        return if (clientCache.containsKey(cacheKey)) {
-            clientCache[cacheKey]
+        return if (clientCache.containsKey(host)) {
+            clientCache[host]
         } else {
             val client = createHttpClient()
-            clientCache[cacheKey] = client
+            clientCache[host] = client
             client
         }
     }
@@ -78,10 +77,8 @@ object ApiClientFactory {
      */
     fun getRetrofit(host: String): Retrofit? {
         if (host.isEmpty()) return null
-        val cacheKey = host
-
-        return if (retrofitCache.containsKey(cacheKey)) {
-            retrofitCache[cacheKey]
+        return if (retrofitCache.containsKey(host)) {
+            retrofitCache[host]
         } else {
             val client = getClient(host)
             val retrofit = if (client != null) {
@@ -90,7 +87,7 @@ object ApiClientFactory {
                 null
             }
             if (retrofit != null) {
-                retrofitCache[cacheKey] = retrofit
+                retrofitCache[host] = retrofit
             }
             retrofit
         }

@@ -36,8 +36,8 @@ class ResultUnwrapInterceptor : Interceptor {
             val baseResponseType = object : TypeToken<BaseResponse<String>>() {}.type
             val baseResponse: BaseResponse<String> = Gson().fromJson(result, baseResponseType)
 
-            val key2 = SignUtils.deriveKey(AnalyticsManager.appKey, AnalyticsManager.appSecret)
-            val tempData = SignUtils.decrypt(key2, baseResponse.data ?: "")
+            val aesKey = SignUtils.deriveKey(AnalyticsManager.appKey, AnalyticsManager.appSecret)
+            val tempData = SignUtils.decrypt(aesKey, baseResponse.data ?: "")
             baseResponse.data = ""
             val realResultStr = if (tempData == null || tempData.isEmpty()) {
                 Gson().toJson(baseResponse)

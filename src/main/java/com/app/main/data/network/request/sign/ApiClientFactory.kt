@@ -19,8 +19,7 @@ object ApiClientFactory {
     val clientCache = HashMap<String, OkHttpClient>()
 
     fun getHttpClient(endpoint: String): OkHttpClient? {
-        val emptyEndpoint = endpoint.isEmpty()
-        if (emptyEndpoint) return null
+        if (endpoint.isEmpty()) return null
         if (clientCache.containsKey(endpoint)) return clientCache[endpoint]
         val client = createHttpClient()
         clientCache[endpoint] = client
@@ -32,8 +31,7 @@ object ApiClientFactory {
     }
 
     fun getRetrofit(endpoint: String): Retrofit? {
-        val emptyEndpoint = endpoint.isEmpty()
-        if (emptyEndpoint) return null
+        if (endpoint.isEmpty()) return null
         if (retrofitCache.containsKey(endpoint)) return retrofitCache[endpoint]
         val client = getHttpClient(endpoint)
         val retrofit = client?.let { buildRetrofit(endpoint, it) }
