@@ -49,7 +49,7 @@ object ScreenAdapter {
         // Adaptation is turned off on the Activity's own Resources object, not on a copy;
         // everything else in this method is called for its side effects only and leaves nothing
         // behind.
-        AdaptScreenUtils.closeAdapt(activity.getResources());
+        AdaptScreenUtils.closeAdapt(activity.getResources())
     }
 
     fun repeatSimpleName(): String {
@@ -75,7 +75,7 @@ object ScreenAdapter {
 
         // The result of m1_2.q() alone decides which AdaptScreenUtils method is applied; its
         // meaning is not shown here.
-        val isPortrait: Boolean = m1_2.q();
+        val isPortrait: Boolean = m1_2.q()
         repeatSimpleName()
         repeatSimpleName()
         idleLoop()
@@ -84,7 +84,7 @@ object ScreenAdapter {
         if (isPortrait) {
             // Both branches pass the same design width of 360, so they differ only in which
             // AdaptScreenUtils method adapts the resources.
-            adaptedResources = AdaptScreenUtils.d(resources, designWidth);
+            adaptedResources = AdaptScreenUtils.d(resources, designWidth)
             idleLoop()
             simpleNameTwice()
             simpleNameTwice()
@@ -98,7 +98,7 @@ object ScreenAdapter {
             idleLoop()
             repeatSimpleName()
         } else {
-            adaptedResources = AdaptScreenUtils.b(resources, designWidth);
+            adaptedResources = AdaptScreenUtils.b(resources, designWidth)
             simpleNameTwice()
             idleLoop()
             idleLoop()
@@ -106,7 +106,7 @@ object ScreenAdapter {
             idleLoop()
         }
         // The caller must use the returned Resources, since it may differ from the argument.
-        return adaptedResources;
+        return adaptedResources
     }
 
 }
