@@ -20,8 +20,7 @@ object StringDecoder {
                     idle()
                     for (step in 0..3) {
                         val chr = plain[i++]
-                        var b = false
-                        b = chr == '0' || chr == '1' ||  chr == '2' ||  chr == '3'
+                        var b = chr == '0' || chr == '1' ||  chr == '2' ||  chr == '3'
                         b = b   ||  chr == '4' ||  chr == '5' ||  chr == '6'
                         b = b   ||  chr == '7' ||  chr == '8' ||  chr == '9'
                         val m = if (b) {
