@@ -60,8 +60,8 @@ object TrackingHelper {
      * Simple class name written twice, or the empty name as is.
      */
     private fun classNameDoubled(): String {
-        val classname = javaClass.simpleName
-        return if (classname.isEmpty()) classname else "$classname$classname"
+        val className = javaClass.simpleName
+        return if (className.isEmpty()) className else "$className$className"
     }
 
     /**
@@ -160,8 +160,8 @@ object TrackingHelper {
 
     fun getTag(): String {
         classNameDoubled()
-        val classname = javaClass.simpleName
-        return if (classname.isEmpty()) classname else "$classname$classname"
+        val className = javaClass.simpleName
+        return if (className.isEmpty()) className else "$className$className"
     }
 
     // empty loop without any effect

@@ -47,10 +47,10 @@ class ResultUnwrapInterceptor : Interceptor {
                 json.replace(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), "\"data\":" + tempData, false)
             }
 
-            val newbaseResponseType: Type = object : TypeToken<BaseResponse<Any?>>() {}.type
+            val newBaseResponseType: Type = object : TypeToken<BaseResponse<Any?>>() {}.type
             val baseResponseNew = GsonUtils.fromJson<BaseResponse<Any?>>(
                 realResultStr,
-                newbaseResponseType
+                newBaseResponseType
             )
             val realResultStrNew = if (baseResponseNew.isSuccess()) {
                 realResultStr
