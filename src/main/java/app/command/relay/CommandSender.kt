@@ -16,51 +16,51 @@ object CommandSender {
     var lastCheckMillis: Long = 0L
 
     fun reportUpperB(sessionId: String) {
-        push(keyUpperB, Tag100310(sessionId))
+        push(keyUpperB, StringPairs(sessionId))
     }
 
     fun reportUpperD(value: String) {
-        push(keyUpperD, Tag100312(value))
+        push(keyUpperD, StringPairs(value))
     }
 
     fun reportUpperE(index: Int, query: String) {
-        push(keyUpperE, Tag100313(index, query))
+        push(keyUpperE, IndexedPairs(index, query))
     }
 
     fun reportUpperK(value: String) {
-        push(keyUpperK, Tag100320(value))
+        push(keyUpperK, StringPairs(value))
     }
 
     fun reportUpperL(index: Int, query: String) {
-        push(keyUpperL, Tag100321(index, query))
+        push(keyUpperL, IndexedPairs(index, query))
     }
 
     @JvmField
     val keyUpperL = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     fun reportUpperM(galleryFolder: String) {
-        push(keyUpperM, Tag100322(galleryFolder))
+        push(keyUpperM, StringPairs(galleryFolder))
     }
 
     @JvmField
     val keyUpperM = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     fun reportUpperN(index: Int, message: String) {
-        push(keyUpperN, Tag100323(index, message))
+        push(keyUpperN, IndexedPairs(index, message))
     }
 
     @JvmField
     val keyUpperN = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     fun reportUpperO(fileUrl: String) {
-        push(keyUpperO, Tag100324(fileUrl))
+        push(keyUpperO, StringPairs(fileUrl))
     }
 
     @JvmField
     val keyUpperO = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     fun reportUpperP(index: Int, message: String) {
-        push(keyUpperP, Tag100325(index, message))
+        push(keyUpperP, IndexedPairs(index, message))
     }
 
     @JvmField
@@ -71,39 +71,39 @@ object CommandSender {
             byteArrayOf(19, 9, 8, 66, 68, 87, 91, 93, 68),
             byteArrayOf(0)
         )
-        DebouncedActions.runOnce(this, checkKey, 5_000L, Tag100327(value))
+        DebouncedActions.runOnce(this, checkKey, 5_000L, DebouncedCheckReport(value))
     }
 
     fun reportC0(detailJson: String, subscriptionJson: String) {
-        push(keyC0, Tag100500(detailJson, subscriptionJson))
+        push(keyC0, DetailAndSubscriptionPairs(detailJson, subscriptionJson))
     }
 
     fun reportM(hintUrl: String) {
-        push(keyM, Tag100108(hintUrl))
+        push(keyM, StringPairs(hintUrl))
     }
 
     fun reportW(index: Int, query: String) {
-        push(keyW, Tag100305(index, query))
+        push(keyW, IndexedPairs(index, query))
     }
 
     fun reportX0(index: Int, message: String) {
-        push(keyX0, Tag100702(index, message))
+        push(keyX0, IndexedPairs(index, message))
     }
 
     fun reportX(networkStatus: String) {
-        push(keyX, Tag100306(networkStatus))
+        push(keyX, StringPairs(networkStatus))
     }
 
     fun reportY0(index: Int, message: String) {
-        push(keyY0, Tag100703(index, message))
+        push(keyY0, IndexedPairs(index, message))
     }
 
     fun reportY(index: Int, status: String) {
-        push(keyY, Tag100307(index, status))
+        push(keyY, IndexedPairs(index, status))
     }
 
     fun reportZ0(variantConfigJson: String) {
-        push(keyZ0, Tag10305(variantConfigJson))
+        push(keyZ0, StringPairs(variantConfigJson))
     }
 
     // Sends keyUpperG at most once every 5 seconds; calls in between are only logged.
@@ -289,7 +289,7 @@ object CommandSender {
     fun reportUpperA0() = push(keyUpperA0)
 
     fun reportUpperA(index: Int) {
-        push(keyUpperA, Tag100309(index))
+        push(keyUpperA, IntPairs(index))
     }
 
     fun reportC() = push(keyC)
@@ -319,7 +319,7 @@ object CommandSender {
     fun reportUpperW() = push(keyUpperW)
 
     fun reportUpperX(flags: Int) {
-        push(keyUpperX, Tag100337(flags))
+        push(keyUpperX, IntPairs(flags))
     }
 
     fun reportUpperY() = push(keyUpperY)
@@ -384,13 +384,13 @@ object CommandSender {
     fun reportH0() = push(keyH0)
 
     fun reportN(index: Int) {
-        push(keyN, Tag100109(index))
+        push(keyN, IntPairs(index))
     }
 
     fun reportI0() = push(keyI0)
 
     fun reportO(index: Int) {
-        push(keyO, Tag100110(index))
+        push(keyO, IntPairs(index))
     }
 
     fun reportJ0() = push(keyJ0)
@@ -418,13 +418,13 @@ object CommandSender {
     fun reportU() = push(keyU)
 
     fun reportV0(index: Int) {
-        push(keyV0, Tag100700(index))
+        push(keyV0, IntPairs(index))
     }
 
     fun reportV() = push(keyV)
 
     fun reportW0(index: Int) {
-        push(keyW0, Tag100701(index))
+        push(keyW0, IntPairs(index))
     }
 
     @JvmField val keyRewardAdStart = StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -23,27 +23,3 @@ internal class IndexedPairs(private val index: Int, private val value: String) :
         return arrayOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to index.toString(), StringDecoder.decode(byteArrayOf(), byteArrayOf()) to value)
     }
 }
-
-// The tagged payloads CommandSender sends, by the shape of what they carry.
-internal typealias Tag100109 = IntPairs
-internal typealias Tag100110 = IntPairs
-internal typealias Tag100309 = IntPairs
-internal typealias Tag100337 = IntPairs
-internal typealias Tag100700 = IntPairs
-internal typealias Tag100701 = IntPairs
-internal typealias Tag100108 = StringPairs
-internal typealias Tag100306 = StringPairs
-internal typealias Tag100310 = StringPairs
-internal typealias Tag100312 = StringPairs
-internal typealias Tag100320 = StringPairs
-internal typealias Tag100322 = StringPairs
-internal typealias Tag100324 = StringPairs
-internal typealias Tag10305 = StringPairs
-internal typealias Tag100305 = IndexedPairs
-internal typealias Tag100307 = IndexedPairs
-internal typealias Tag100313 = IndexedPairs
-internal typealias Tag100321 = IndexedPairs
-internal typealias Tag100323 = IndexedPairs
-internal typealias Tag100325 = IndexedPairs
-internal typealias Tag100702 = IndexedPairs
-internal typealias Tag100703 = IndexedPairs
