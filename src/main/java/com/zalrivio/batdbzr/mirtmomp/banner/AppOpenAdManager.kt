@@ -20,8 +20,8 @@ object AppOpenAdManager {
     var retryCount = 0
     var loadTime = 0L
     var isShowing = false
-    val handler: Handler by lazy(CsgactHandlerClosure2)
-    val forceStopRunnable: Runnable by lazy(CsgactForceStopRunnableClosure2)
+    val handler: Handler by lazy(AppOpenHandlerFactory)
+    val forceStopRunnable: Runnable by lazy(AppOpenTimeoutRunnableFactory)
     private var onTimeout: ((Boolean) -> Unit)? = null
 
     /** Ends a load that took too long: it reports failure, and the late answer is ignored. */
@@ -41,14 +41,14 @@ object AppOpenAdManager {
         maxRetry: Int,
         timeoutMillis: Long,
         shouldShow: Boolean,
-        onLoadResult: (Boolean) -> Unit = CsgactLoadClosure,
-        onShowResult: (Boolean) -> Unit = CsgactShowAdClosure,
+        onLoadResult: (Boolean) -> Unit = AppOpenLoadIgnore,
+        onShowResult: (Boolean) -> Unit = AppOpenShowResultIgnore,
     ) {
         isLoading = true
         lastRequestTime = System.currentTimeMillis()
         AppOpenAd.load(
             activity, adUnitId, AdRequest.Builder().build(),
-            CsgactLoadClosure4(adUnitId, onLoadResult, shouldShow, activity, adPosition, onShowResult, maxRetry, timeoutMillis),
+            AppOpenLoadListener(adUnitId, onLoadResult, shouldShow, activity, adPosition, onShowResult, maxRetry, timeoutMillis),
         )
     }
 
@@ -70,15 +70,15 @@ object AppOpenAdManager {
         adUnitId: String,
         adPosition: Int = 0,
         loadTimeoutMs: Long,
-        onAdLoaded: (Boolean) -> Unit = CsgactLoadRetryClosure,
-    ) = start(activity, adUnitId, adPosition, loadTimeoutMs, false, onAdLoaded, CsgactShowAdClosure)
+        onAdLoaded: (Boolean) -> Unit = AppOpenLoadRetryIgnore,
+    ) = start(activity, adUnitId, adPosition, loadTimeoutMs, false, onAdLoaded, AppOpenShowResultIgnore)
 
     fun loadAndShowAd(
         activity: Activity,
         adUnitId: String,
         adPosition: Int,
         timeoutMillis: Long,
-        onResult: (Boolean) -> Unit = CsgactLoadAndShowAdClosure,
+        onResult: (Boolean) -> Unit = AppOpenLoadAndShowIgnore,
     ) = start(activity, adUnitId, adPosition, timeoutMillis, true, { if (!it) onResult(false) }, onResult)
 
     /** A loaded ad that is not on screen and not older than four hours. */
@@ -87,13 +87,13 @@ object AppOpenAdManager {
 
     fun hasLoadedAd(): Boolean = appOpenAd != null
 
-    fun showAd(activity: Activity, adUnitId: String, adPosition: Int, onShowResult: (Boolean) -> Unit = CsgactLoadClosure2) {
+    fun showAd(activity: Activity, adUnitId: String, adPosition: Int, onShowResult: (Boolean) -> Unit = AppOpenShowResultIgnore) {
         val ad = appOpenAd
         if (ad == null || isShowing) {
             onShowResult(false)
             return
         }
-        ad.setFullScreenContentCallback(CsgactShowAdClosure2(onShowResult, adUnitId, adPosition))
+        ad.setFullScreenContentCallback(AppOpenShowListener(onShowResult, adUnitId, adPosition))
         ad.show(activity)
     }
 }

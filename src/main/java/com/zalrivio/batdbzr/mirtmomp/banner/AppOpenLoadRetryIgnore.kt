@@ -1,5 +1,5 @@
 package com.zalrivio.batdbzr.mirtmomp.banner
 
-internal object CsgactShowAdClosure : (Boolean) -> Unit {
+internal object AppOpenLoadRetryIgnore : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {}
 }

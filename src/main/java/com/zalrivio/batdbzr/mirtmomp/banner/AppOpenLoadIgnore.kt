@@ -1,5 +1,5 @@
 package com.zalrivio.batdbzr.mirtmomp.banner
 
-internal object CsgactLoadClosure : (Boolean) -> Unit {
+internal object AppOpenLoadIgnore : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {}
 }

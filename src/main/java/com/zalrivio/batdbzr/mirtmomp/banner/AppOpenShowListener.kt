@@ -7,7 +7,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.logging.config.AdLogTag
 import app.resources.StringDecoder
 
-class CsgactShowAdClosure2(
+class AppOpenShowListener(
     private val onResult: (Boolean) -> Unit,
     private val adUnitId: String,
     private val adPosition: Int

@@ -1,5 +1,5 @@
 package com.zalrivio.batdbzr.mirtmomp.banner
 
-internal object CsgactForceStopRunnableClosure2 : () -> AppOpenAdManager.TimeoutRunnable {
+internal object AppOpenTimeoutRunnableFactory : () -> AppOpenAdManager.TimeoutRunnable {
     override fun invoke(): AppOpenAdManager.TimeoutRunnable = AppOpenAdManager.TimeoutRunnable()
 }

@@ -1,5 +1,5 @@
 package com.zalrivio.batdbzr.mirtmomp.banner
 
-internal object CsgactLoadAndShowAdClosure : (Boolean) -> Unit {
+internal object AppOpenLoadAndShowIgnore : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {}
 }

@@ -1,5 +1,5 @@
 package com.zalrivio.batdbzr.mirtmomp.banner
 
-internal object CsgactLoadClosure2 : (Boolean) -> Unit {
+internal object AppOpenShowResultIgnore : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {}
 }

@@ -3,6 +3,6 @@ package com.zalrivio.batdbzr.mirtmomp.banner
 import android.os.Handler
 import android.os.Looper
 
-internal object CsgactHandlerClosure2 : () -> Handler {
+internal object AppOpenHandlerFactory : () -> Handler {
     override fun invoke(): Handler = Handler(Looper.getMainLooper())
 }

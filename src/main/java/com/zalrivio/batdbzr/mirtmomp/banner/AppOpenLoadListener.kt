@@ -11,7 +11,7 @@ import com.logging.config.AdLogTag
 import app.resources.StringDecoder
 import java.util.Date
 
-class CsgactLoadClosure4(
+class AppOpenLoadListener(
     private val adUnitId: String,
     private val onLoadResult: (Boolean) -> Unit,
     private val shouldShow: Boolean,
@@ -37,8 +37,7 @@ class CsgactLoadClosure4(
             },【请求时间】 = ${TimeUtil.formatDate(AppOpenAdManager.lastRequestTime)}"
         )
         AppOpenAdManager.lastRequestTime = 0L
-        val helper = AppOpenAdManager
-        if (helper.timedOut) {
+        if (AppOpenAdManager.timedOut) {
             j0_2.p(
                 AdLogTag.tag(),
                 "Admob->【开开屏广告 强制停止2】,【id】 = $adUnitId" +
@@ -51,19 +50,18 @@ class CsgactLoadClosure4(
                 costTime,
                 adError
             )
-            helper.timedOut = false
+            AppOpenAdManager.timedOut = false
             return
         }
-        if (helper.retryCount < maxRetry) {
+        if (AppOpenAdManager.retryCount < maxRetry) {
             AdEventTracker.trackRetry(
                 adUnitId,
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 costTime,
                 adError
             )
-            val nextRetry = helper.retryCount + 1
-            helper.retryCount = nextRetry
-            helper.load(
+            AppOpenAdManager.retryCount = AppOpenAdManager.retryCount + 1
+            AppOpenAdManager.load(
                 activity,
                 adUnitId,
                 adPosition,
@@ -111,22 +109,19 @@ class CsgactLoadClosure4(
         onLoadResult.invoke(true)
         ad.setOnPaidEventListener { adValue -> logPaidEvent(adUnitId, adValue) }
 
-        val helper = AppOpenAdManager
-        if (helper.timedOut) {
+        if (AppOpenAdManager.timedOut) {
             j0_2.p(
                 AdLogTag.tag(),
                 "Admob->【开开屏广告 强制停止1】,【id】 = $adUnitId" +
                         "${costTime}"
             )
-            helper.timedOut = false
+            AppOpenAdManager.timedOut = false
         } else {
-            val handler = helper.handler
-            val task = helper.forceStopRunnable
-            handler.removeCallbacks(task)
+            AppOpenAdManager.handler.removeCallbacks(AppOpenAdManager.forceStopRunnable)
         }
 
         if (shouldShow) {
-            helper.showAd(activity, adUnitId, adPosition, onShowResult)
+            AppOpenAdManager.showAd(activity, adUnitId, adPosition, onShowResult)
         }
     }
 
