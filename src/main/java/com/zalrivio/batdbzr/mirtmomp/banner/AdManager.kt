@@ -32,11 +32,11 @@ import java.util.concurrent.ConcurrentMap
 
 object AdManager {
 
-    internal val requestTimeMap: ConcurrentMap<String, Long> by lazy(CsganyRequestTimeMapClosure2)
-    internal val handler: Handler by lazy(CsganyHandlerClosure2)
-    internal val timeoutRunnableMap: ConcurrentMap<String, AdManager.TimeoutRunnable> by lazy(CsganyTimeoutRunnableMapClosure2)
-    internal val loadingMap: ConcurrentMap<String, Boolean> by lazy(CsganyLoadingMapClosure2)
-    internal val curRetryCountMap: ConcurrentMap<String, Int> by lazy(CsganyCurRetryCountMapClosure2)
+    internal val requestTimeMap: ConcurrentMap<String, Long> by lazy(BannerRequestTimeMapFactory)
+    internal val handler: Handler by lazy(BannerHandlerFactory)
+    internal val timeoutRunnableMap: ConcurrentMap<String, AdManager.TimeoutRunnable> by lazy(BannerTimeoutRunnableMapFactory)
+    internal val loadingMap: ConcurrentMap<String, Boolean> by lazy(BannerLoadingMapFactory)
+    internal val curRetryCountMap: ConcurrentMap<String, Int> by lazy(BannerRetryCountMapFactory)
     internal var adView: AdView? = null
     internal var loaded = false
     internal var retrying = false
@@ -94,10 +94,10 @@ object AdManager {
         detailPageId: Int,
         failedTime: Int,
         hostLayout: ViewGroup?,
-        callback: (Boolean) -> Unit = CsganyLoadCallbackClosure,
-        callbackFailure: (String, Int, Any?) -> Unit = CsganyLoadCallbackClosure2,
+        callback: (Boolean) -> Unit = BannerListenerResultIgnore,
+        callbackFailure: (String, Int, Any?) -> Unit = BannerListenerFailureIgnore,
     ): AdListener {
-        return BannerAdListener2(
+        return AdmobBannerListener(
             adUnitId,
             callback,
             failedTime,
@@ -113,13 +113,13 @@ object AdManager {
         adUnitId: String,
         detailPageId: Int,
         hostLayout: ViewGroup?,
-        adShowType: Int = 1,
+        retryMaxCount: Int = 1,
         failedTime: Int = 0,
         adaptive: Boolean = false,
-        callback: (Boolean) -> Unit = CsganyLoadRetryClosure,
+        callback: (Boolean) -> Unit = BannerLoadRetryIgnore,
     ) {
-        val valueCallbackFailure: (String, Int, Any?) -> Unit = CsganyLoadRetryFailedCallbackClosure(
-            failedTime, adUnitId, detailPageId, adShowType, hostLayout,
+        val valueCallbackFailure: (String, Int, Any?) -> Unit = BannerLoadFailureHandler(
+            failedTime, adUnitId, detailPageId, retryMaxCount, hostLayout,
             callback, context, adaptive
         )
         // Schedules the timeout that reports the load as failed after 5 seconds
@@ -152,8 +152,8 @@ object AdManager {
         hostLayout: ViewGroup?,
         failedTime: Int,
         adaptive: Boolean = false,
-        callback: (Boolean) -> Unit = CsganyLoadAdClosure,
-        callbackFailure: (String, Int, Any?) -> Unit = CsganyLoadAdClosure2,
+        callback: (Boolean) -> Unit = BannerStartLoadIgnore,
+        callbackFailure: (String, Int, Any?) -> Unit = BannerStartLoadFailureIgnore,
     ) {
         loadingMap[adUnitId] = true
 

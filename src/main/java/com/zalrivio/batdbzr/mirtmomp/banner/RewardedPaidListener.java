@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 /**
- * Paid events from rewarded ads are dispatched through BannerAdListener2.dispatchPaidEvent with
+ * Paid events from rewarded ads are dispatched through AdmobBannerListener.dispatchPaidEvent with
  * the ad unit id captured at construction.
  */
 public final class RewardedPaidListener implements OnPaidEventListener {
@@ -54,6 +54,6 @@ public final class RewardedPaidListener implements OnPaidEventListener {
 
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        BannerAdListener2.dispatchPaidEvent(adUnitId, adValue);
+        AdmobBannerListener.dispatchPaidEvent(adUnitId, adValue);
     }
 }

@@ -9,8 +9,8 @@ import com.app.client.common.util.TimeUtil as TimeFormatter
 import com.logging.config.AdLogTag as AdLog
 import app.resources.StringDecoder
 
-// AdManager.loadRetry 中的 failedCallback：决定继续重试或结束加载
-internal class CsganyLoadRetryFailedCallbackClosure(
+// AdManager.loadWithRetry 中的 failedCallback：决定继续重试或结束加载
+internal class BannerLoadFailureHandler(
         private val retryCount: Int,
         private val unitId: String,
         private val scene: Int,

@@ -3,7 +3,7 @@ package com.zalrivio.batdbzr.mirtmomp.banner
 import java.util.concurrent.ConcurrentHashMap
 
 // AdManager.loadingMap: 键名 -> 是否加载中
-internal object CsganyLoadingMapClosure2 : () -> ConcurrentHashMap<String, Boolean> {
+internal object BannerLoadingMapFactory : () -> ConcurrentHashMap<String, Boolean> {
 
     override fun invoke(): ConcurrentHashMap<String, Boolean> = ConcurrentHashMap()
 }

@@ -3,7 +3,7 @@ package com.zalrivio.batdbzr.mirtmomp.banner
 import java.util.concurrent.ConcurrentHashMap
 
 // AdManager.curRetryCountMap: 键名 -> 当前重试次数
-internal object CsganyCurRetryCountMapClosure2 : () -> ConcurrentHashMap<String, Int> {
+internal object BannerRetryCountMapFactory : () -> ConcurrentHashMap<String, Int> {
 
     override fun invoke(): ConcurrentHashMap<String, Int> = ConcurrentHashMap()
 }

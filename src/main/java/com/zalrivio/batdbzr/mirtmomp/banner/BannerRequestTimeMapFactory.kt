@@ -3,7 +3,7 @@ package com.zalrivio.batdbzr.mirtmomp.banner
 import java.util.concurrent.ConcurrentHashMap
 
 // AdManager.requestTimeMap: 键名 -> 请求时间戳（毫秒）
-internal object CsganyRequestTimeMapClosure2 : () -> ConcurrentHashMap<String, Long> {
+internal object BannerRequestTimeMapFactory : () -> ConcurrentHashMap<String, Long> {
 
     override fun invoke(): ConcurrentHashMap<String, Long> = ConcurrentHashMap()
 }

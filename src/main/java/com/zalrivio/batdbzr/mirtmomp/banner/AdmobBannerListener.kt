@@ -12,8 +12,8 @@ import com.app.client.common.util.TimeUtil as TimeFormatter
 import com.logging.config.AdLogTag as AdLog
 import app.resources.StringDecoder
 
-// AdManager.loadCallback 中创建的横幅广告 AdListener
-class BannerAdListener2(
+// AdManager.createAdListener 中创建的横幅广告 AdListener
+class AdmobBannerListener(
         private val adUnitId: String,
         private val loadAction: (Boolean) -> Unit,
         private val retryCount: Int,
