@@ -13,17 +13,17 @@ import com.adutils.common.helper.ext.AdKeys
 import com.app.client.common.util.TimeUtil as TimeFormatter
 import com.logging.config.AdLogTag as LogTag
 import app.resources.StringDecoder
-import com.valtanex.sdk.admob.banner.CsgNwLoadAdClosure
-import com.valtanex.sdk.admob.banner.CsgNwLoadAdClosure2
-import com.valtanex.sdk.admob.banner.CsgNwLoadAdClosure3
-import com.valtanex.sdk.admob.banner.CsgNwLoadRetryClosure
-import com.valtanex.sdk.admob.banner.CsgNwLoadRetryFailedCallbackClosure
-import com.valtanex.sdk.admob.banner.CsgNwLoadingMapClosure2
-import com.valtanex.sdk.admob.banner.CsgNwRequestTimeMapClosure2
-import com.valtanex.sdk.admob.banner.CsgNwRewardedAdMapClosure2
-import com.valtanex.sdk.admob.banner.CsgNwShowRewardAdClosure
-import com.valtanex.sdk.admob.banner.CsgNwShowRewardAdClosure2
-import com.valtanex.sdk.admob.banner.CsgNwTimeoutRunnableMapClosure2
+import com.valtanex.sdk.admob.banner.RewardedLoadIgnore
+import com.valtanex.sdk.admob.banner.RewardedLoadFailureIgnore
+import com.valtanex.sdk.admob.banner.RewardedLoadListener
+import com.valtanex.sdk.admob.banner.RewardedLoadRetryIgnore
+import com.valtanex.sdk.admob.banner.RewardedLoadFailureHandler
+import com.valtanex.sdk.admob.banner.RewardedLoadingMapFactory
+import com.valtanex.sdk.admob.banner.RewardedRequestTimeMapFactory
+import com.valtanex.sdk.admob.banner.RewardedAdMapFactory
+import com.valtanex.sdk.admob.banner.RewardIgnore
+import com.valtanex.sdk.admob.banner.RewardedShowListener
+import com.valtanex.sdk.admob.banner.RewardedTimeoutRunnableMapFactory
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap
 
@@ -49,18 +49,18 @@ object RewardedAdManager {
     }
 
 
-    internal val rewardedAdMap: ConcurrentMap<String, RewardedAd> by lazy(CsgNwRewardedAdMapClosure2)
+    internal val rewardedAdMap: ConcurrentMap<String, RewardedAd> by lazy(RewardedAdMapFactory)
 
-    internal val requestTimeMap: ConcurrentMap<String, Long> by lazy(CsgNwRequestTimeMapClosure2)
+    internal val requestTimeMap: ConcurrentMap<String, Long> by lazy(RewardedRequestTimeMapFactory)
 
     //主线程
     internal val handler by lazy {
         Handler(Looper.getMainLooper())
     }
 
-    internal val timeoutRunnableMap: ConcurrentMap<String, TimeoutRunnable> by lazy(CsgNwTimeoutRunnableMapClosure2)
+    internal val timeoutRunnableMap: ConcurrentMap<String, TimeoutRunnable> by lazy(RewardedTimeoutRunnableMapFactory)
 
-    internal val loadingMap: ConcurrentMap<String, Boolean> by lazy(CsgNwLoadingMapClosure2)
+    internal val loadingMap: ConcurrentMap<String, Boolean> by lazy(RewardedLoadingMapFactory)
 
     internal val curRetryCountMap: ConcurrentMap<String, Int> by lazy {
         ConcurrentHashMap()
@@ -122,12 +122,12 @@ object RewardedAdManager {
         unitId: String,
         adType: Int,
         curRetryCount: Int,
-        onResult: (success: Boolean) -> Unit = CsgNwLoadAdClosure,
+        onResult: (success: Boolean) -> Unit = RewardedLoadIgnore,
         onFailure: (
             unitId: String,
             retryCount: Int,
             error: LoadAdError?,
-        ) -> Unit = CsgNwLoadAdClosure2,
+        ) -> Unit = RewardedLoadFailureIgnore,
 
         ) {
         pauseMedium()
@@ -187,7 +187,7 @@ object RewardedAdManager {
         pauseShort()
         LogUtils.m(logTag, message)
         pauseShort()
-        RewardedAd.load(activity, unitId, adRequest, CsgNwLoadAdClosure3(unitId, adType, curRetryCount, onResult, onFailure))
+        RewardedAd.load(activity, unitId, adRequest, RewardedLoadListener(unitId, adType, curRetryCount, onResult, onFailure))
     }
 
     fun loadRetry(
@@ -196,10 +196,10 @@ object RewardedAdManager {
         adType: Int,
         retryLimit: Int = 1,
         curRetryCount: Int = 0,
-        onResult: (success: Boolean) -> Unit = CsgNwLoadRetryClosure
+        onResult: (success: Boolean) -> Unit = RewardedLoadRetryIgnore
     ) {
         if (!isRewardedAdLoaded(unitId) && !isLoading(unitId)) {
-            val failedCallback = CsgNwLoadRetryFailedCallbackClosure(
+            val failedCallback = RewardedLoadFailureHandler(
                 adType,
                 retryLimit,
                 activity,
@@ -231,7 +231,7 @@ object RewardedAdManager {
         activity: Activity,
         unitId: String,
         adType: Int,
-        onReward: (rewardItem: Any) -> Unit = CsgNwShowRewardAdClosure,
+        onReward: (rewardItem: Any) -> Unit = RewardIgnore,
         resultCallback: (success: Boolean) -> Unit,
     ) {
         pauseMedium()
@@ -289,7 +289,7 @@ object RewardedAdManager {
             pauseMedium()
             getLogTag()
             rewardedAd.setFullScreenContentCallback(
-                CsgNwShowRewardAdClosure2(unitId, rewardedAd, resultCallback, adType)
+                RewardedShowListener(unitId, rewardedAd, resultCallback, adType)
             )
             pauseLong()
             tag()

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
 /** Reward ad request callback. */
-class CsgNwLoadAdClosure3(
+class RewardedLoadListener(
     private val unitId: String,
     private val scene: Int,
     private val retryIndex: Int,

@@ -1,7 +1,7 @@
 package com.valtanex.sdk.admob.banner
 
 /** Do nothing after showing reward ad. */
-internal object CsgNwShowRewardAdClosure : (Any?) -> Unit {
+internal object RewardIgnore : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         // do nothing
     }

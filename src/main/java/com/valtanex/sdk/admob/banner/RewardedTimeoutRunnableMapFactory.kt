@@ -4,7 +4,7 @@ import com.zalrivio.batdbzr.mirtmomp.banner.RewardedAdManager
 import java.util.concurrent.ConcurrentHashMap
 
 /** Timeout task by unit ID and scene. */
-internal object CsgNwTimeoutRunnableMapClosure2 : () -> ConcurrentHashMap<String, RewardedAdManager.TimeoutRunnable> {
+internal object RewardedTimeoutRunnableMapFactory : () -> ConcurrentHashMap<String, RewardedAdManager.TimeoutRunnable> {
     override fun invoke(): ConcurrentHashMap<String, RewardedAdManager.TimeoutRunnable> {
         return ConcurrentHashMap()
     }

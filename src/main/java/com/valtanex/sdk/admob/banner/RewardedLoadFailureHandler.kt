@@ -11,7 +11,7 @@ import com.ads.loader.AdEventTracker
 import com.blankj.utilcode.util.LogUtils
 import com.google.android.gms.ads.LoadAdError
 
-internal class CsgNwLoadRetryFailedCallbackClosure(
+internal class RewardedLoadFailureHandler(
     private val scene: Int,
     private val retryMaxCount: Int,
     private val context: Activity,

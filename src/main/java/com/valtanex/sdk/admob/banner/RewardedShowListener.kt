@@ -10,7 +10,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.rewarded.RewardedAd
 
 /** Reward ad show callback. */
-class CsgNwShowRewardAdClosure2(
+class RewardedShowListener(
     private val unitId: String,
     private val rewardedAd: RewardedAd,
     private val callback: (Boolean) -> Unit,
