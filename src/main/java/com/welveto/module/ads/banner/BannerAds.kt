@@ -21,13 +21,13 @@ object BannerAds {
 
     fun preload(adUnitId: String) {
         if (banner?.isReady() == true || requesting) return
-        start(Utils.getApp(), adUnitId, 0, null, CsgaieLoadClosure)
+        start(Utils.getApp(), adUnitId, 0, null, BannerLoadIgnore)
     }
 
-    fun loadBanner(context: Context, adUnitId: String, scene: Int, container: ViewGroup?, end: (Boolean) -> Unit = CsgaieLoadClosure) {
+    fun loadBanner(context: Context, adUnitId: String, scene: Int, container: ViewGroup?, end: (Boolean) -> Unit = BannerLoadIgnore) {
         if (container == null) return
         if (banner?.isReady() == true) {
-            banner?.setAdListener(CsgaieLoadClosure2x1(adUnitId, end, scene, context, container))
+            banner?.setAdListener(TradPlusBannerListener(adUnitId, end, scene, context, container))
             addBannerViewsStatic(context, container, scene)
             end(true)
             return
@@ -42,8 +42,8 @@ object BannerAds {
         AdEventTracker.trackRequest(adUnitId, scene, "banner")
         banner = TPBanner(context).apply {
             closeAutoShow()
-            if (container != null) setAdListener(CsgaieLoadClosure2x1(adUnitId, end, scene, context, container))
-            setAllAdLoadListener(CsgaieLoadClosure2x2())
+            if (container != null) setAdListener(TradPlusBannerListener(adUnitId, end, scene, context, container))
+            setAllAdLoadListener(BannerLayerFailureLogger())
             loadAd(adUnitId)
         }
     }

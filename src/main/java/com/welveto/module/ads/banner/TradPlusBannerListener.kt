@@ -12,7 +12,7 @@ import com.tradplus.ads.base.bean.TPAdError
 import com.tradplus.ads.base.bean.TPAdInfo
 import com.tradplus.ads.open.banner.BannerAdListener
 
-class CsgaieLoadClosure2x1(
+class TradPlusBannerListener(
     private val placementId: String,
     private val callback: (Boolean) -> Unit,
     private val index: Int,
@@ -50,13 +50,13 @@ class CsgaieLoadClosure2x1(
         BannerAds.setSuppressToast(true)
     }
 
-    override fun onAdLoadFailed(p0: TPAdError) {
+    override fun onAdLoadFailed(error: TPAdError) {
         val showTime = TimeUtil.formatTimeAgo(BannerAds.getLastRequestTime())
 
 
         j0_2.p(
             AdLogTag.tag(),
-            "" + placementId + "" + showTime + "" + p0.errorCode + "" + p0.errorMsg
+            "" + placementId + "" + showTime + "" + error.errorCode + "" + error.errorMsg
         )
         //加载失败隐藏横幅
         BannerAds.hideBanner(container)
@@ -66,7 +66,7 @@ class CsgaieLoadClosure2x1(
             placementId,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             showTime,
-            p0
+            error
         )
         callback.invoke(false)
     }
