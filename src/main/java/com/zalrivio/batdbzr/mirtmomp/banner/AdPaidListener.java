@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 /**
- * Paid events are routed to RewardedAdManager$loadAd$3.onPaidEvent with the ad unit id captured at
+ * Paid events are routed to PaidValueReporter.onPaidEvent with the ad unit id captured at
  * construction, so the receiver can tell which unit earned the revenue.
  */
 public final class AdPaidListener implements OnPaidEventListener {
@@ -54,6 +54,6 @@ public final class AdPaidListener implements OnPaidEventListener {
 
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        RewardedAdManager$loadAd$3.onPaidEvent(adUnitId, adValue);
+        PaidValueReporter.onPaidEvent(adUnitId, adValue);
     }
 }

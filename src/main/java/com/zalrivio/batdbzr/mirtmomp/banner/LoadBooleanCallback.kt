@@ -1,5 +1,5 @@
 package com.zalrivio.batdbzr.mirtmomp.banner
 
 internal object LoadBooleanCallback : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {}
+    override fun invoke(success: Boolean) {}
 }

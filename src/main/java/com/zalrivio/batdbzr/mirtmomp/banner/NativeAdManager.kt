@@ -89,7 +89,7 @@ object NativeAdManager {
         val onResult = RetryLoadCallback(ads, maxCacheCount, retryCount, retryMaxCount, context, unitId, scene, loadAction, onLoadSuccess)
         AdLoader.Builder(context, unitId)
             .forNativeAd(NativeAdCacheListener(unitId))
-            .withAdListener(NativeAdListener2(unitId, scene, retryCount, loadAction, onResult, onFail))
+            .withAdListener(AdmobNativeListener(unitId, scene, retryCount, loadAction, onResult, onFail))
             .build()
             .loadAd(AdRequest.Builder().build())
     }

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 /**
- * Paid events go to AdUnitLoader$load$4.onPaidEvent, keyed by the ad unit id this tracker was
+ * Paid events go to PaidValueReporter.onPaidEvent, keyed by the ad unit id this tracker was
  * built with.
  */
 public final class PaidEventTracker implements OnPaidEventListener {
@@ -43,6 +43,6 @@ public final class PaidEventTracker implements OnPaidEventListener {
 
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        AdUnitLoader$load$4.onPaidEvent(adUnitId, adValue);
+        PaidValueReporter.onPaidEvent(adUnitId, adValue);
     }
 }

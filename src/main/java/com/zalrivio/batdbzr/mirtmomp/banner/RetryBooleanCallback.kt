@@ -1,5 +1,5 @@
 package com.zalrivio.batdbzr.mirtmomp.banner
 
 internal object RetryBooleanCallback : (Boolean) -> Unit {
-    override fun invoke(ps1: Boolean) {}
+    override fun invoke(success: Boolean) {}
 }

@@ -11,29 +11,29 @@ import com.adutils.common.helper.ext.AdKeys
 import com.app.client.common.util.TimeUtil as TimeFormatter
 
 internal class RetryFailCallback(private val scene: Int, private val retryMaxCount: Int, private val context: Context, private val maxCacheCount: Int, private val loadAction: ((Boolean) -> Unit), private val onLoadSuccess: ((List<NativeAd>) -> Unit)) : (String, Int, LoadAdError?) -> Unit {
-    override fun invoke(p1: String, p2: Int, p3: LoadAdError?) {
-        if (p2 == NativeAdManager.curRetryCountMap[AdKeys.appendIndex(p1, scene)] && !NativeAdManager.loadingFlag) {
-            NativeAdManager.timeoutRunnableMap[AdKeys.appendIndex(p1, scene)]?.let { runnable ->
+    override fun invoke(unitId: String, retryCount: Int, error: LoadAdError?) {
+        if (retryCount == NativeAdManager.curRetryCountMap[AdKeys.appendIndex(unitId, scene)] && !NativeAdManager.loadingFlag) {
+            NativeAdManager.timeoutRunnableMap[AdKeys.appendIndex(unitId, scene)]?.let { runnable ->
                 NativeAdManager.handler.removeCallbacks(runnable)
             }
-            NativeAdManager.loadingMap.remove(AdKeys.appendIndex(p1, scene))
-            if (NativeAdManager.curRetryCountMap[AdKeys.appendIndex(p1, scene)] == null) {
-                NativeAdManager.curRetryCountMap[AdKeys.appendIndex(p1, scene)] = 0
+            NativeAdManager.loadingMap.remove(AdKeys.appendIndex(unitId, scene))
+            if (NativeAdManager.curRetryCountMap[AdKeys.appendIndex(unitId, scene)] == null) {
+                NativeAdManager.curRetryCountMap[AdKeys.appendIndex(unitId, scene)] = 0
             }
-            val countTime = TimeFormatter.formatTimeAgo(NativeAdManager.requestTimeMap[AdKeys.appendIndexes(p1, scene, p2)])
-            NativeAdManager.requestTimeMap.remove(AdKeys.appendIndexes(p1, scene, p2))
-            val contrastTime = NativeAdManager.curRetryCountMap[AdKeys.appendIndex(p1, scene)]!!
+            val countTime = TimeFormatter.formatTimeAgo(NativeAdManager.requestTimeMap[AdKeys.appendIndexes(unitId, scene, retryCount)])
+            NativeAdManager.requestTimeMap.remove(AdKeys.appendIndexes(unitId, scene, retryCount))
+            val curRetryCount = NativeAdManager.curRetryCountMap[AdKeys.appendIndex(unitId, scene)]!!
 
-            if (contrastTime < retryMaxCount) {
+            if (curRetryCount < retryMaxCount) {
                 //失败第n次
-                LogUtils.p(AdLog.tag(), "${p1}${countTime}${p3}")
-                AdEventTracker.reportRetryFailed(p1, StringDecoder.decode(byteArrayOf(), byteArrayOf()), countTime, p3)
-                NativeAdManager.loadWithRetry(context, p1, scene, retryMaxCount, p2 + 1, maxCacheCount, loadAction, onLoadSuccess)
+                LogUtils.p(AdLog.tag(), "${unitId}${countTime}${error}")
+                AdEventTracker.reportRetryFailed(unitId, StringDecoder.decode(byteArrayOf(), byteArrayOf()), countTime, error)
+                NativeAdManager.loadWithRetry(context, unitId, scene, retryMaxCount, retryCount + 1, maxCacheCount, loadAction, onLoadSuccess)
             } else {
                 //最后一次失败
-                LogUtils.p(AdLog.tag(), "Admob->【原生广告 最后一次失败】,【id】 = ${p1}${countTime}${p3}")
-                AdEventTracker.reportFinalFailed(p1, StringDecoder.decode(byteArrayOf(), byteArrayOf()), countTime, p3)
-                NativeAdManager.loadedMap.remove(AdKeys.appendIndex(p1, scene))
+                LogUtils.p(AdLog.tag(), "Admob->【原生广告 最后一次失败】,【id】 = ${unitId}${countTime}${error}")
+                AdEventTracker.reportFinalFailed(unitId, StringDecoder.decode(byteArrayOf(), byteArrayOf()), countTime, error)
+                NativeAdManager.loadedMap.remove(AdKeys.appendIndex(unitId, scene))
             }
         }
     }

@@ -14,10 +14,10 @@ object SplashAdManager {
     var splashAd: TPSplash? = null
 
     fun load(activity: Activity, adUnitId: String, scene: Int, onLoadResult: (Boolean) -> Unit = SplashLoadIgnore) =
-        request(activity, adUnitId, scene, null, onLoadResult, SplashLoadIgnore2)
+        request(activity, adUnitId, scene, null, onLoadResult, SplashShowIgnore)
 
     fun loadAndShow(activity: Activity, adUnitId: String, scene: Int, container: ViewGroup, onResult: (Boolean) -> Unit = LoadAndShowIgnore) =
-        request(activity, adUnitId, scene, container, SplashLoadIgnore3, onResult)
+        request(activity, adUnitId, scene, container, SplashLoadIgnore, onResult)
 
     private fun request(
         activity: Activity, adUnitId: String, scene: Int, container: ViewGroup?,

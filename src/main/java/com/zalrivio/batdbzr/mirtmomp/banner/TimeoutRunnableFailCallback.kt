@@ -3,5 +3,5 @@ package com.zalrivio.batdbzr.mirtmomp.banner
 import com.google.android.gms.ads.LoadAdError
 
 internal object TimeoutRunnableFailCallback : (String, Int, LoadAdError?) -> Unit {
-    override fun invoke(p1: String, p2: Int, p3: LoadAdError?) {}
+    override fun invoke(unitId: String, retryCount: Int, error: LoadAdError?) {}
 }

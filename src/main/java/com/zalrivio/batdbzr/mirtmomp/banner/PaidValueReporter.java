@@ -3,9 +3,9 @@ package com.zalrivio.batdbzr.mirtmomp.banner;
 import com.ads.loader.AdEventTracker;
 import com.google.android.gms.ads.AdValue;
 
-/** The paid-value handler a forwarder names by its compiled name: reports the value of one impression. */
-public final class RewardedAdManager$loadAd$3 {
-    private RewardedAdManager$loadAd$3() {
+/** Reports the paid value of one impression of an ad unit. */
+public final class PaidValueReporter {
+    private PaidValueReporter() {
     }
 
     public static void onPaidEvent(String adUnitId, AdValue adValue) {

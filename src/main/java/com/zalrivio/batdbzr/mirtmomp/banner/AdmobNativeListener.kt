@@ -10,7 +10,7 @@ import com.ads.loader.AdEventTracker
 import com.adutils.common.helper.ext.AdKeys
 import com.app.client.common.util.TimeUtil as TimeFormatter
 
-class NativeAdListener2(
+class AdmobNativeListener(
     private val adUnitId: String,
     private val scene: Int,
     private val retryCount: Int,
@@ -31,14 +31,14 @@ class NativeAdListener2(
         NativeAdManager.releaseAd()
     }
 
-    override fun onAdFailedToLoad(p0: LoadAdError) {
-        AdEventTracker.reportLoadFailed(adUnitId, StringDecoder.decode(byteArrayOf(), byteArrayOf()), p0, p0.responseInfo)
-        val msg = "domain: ${p0.domain}, code: ${p0.code}, message: ${p0.message}"
+    override fun onAdFailedToLoad(error: LoadAdError) {
+        AdEventTracker.reportLoadFailed(adUnitId, StringDecoder.decode(byteArrayOf(), byteArrayOf()), error, error.responseInfo)
+        val msg = "domain: ${error.domain}, code: ${error.code}, message: ${error.message}"
         NativeAdManager.loadedMap.remove(AdKeys.appendIndex(adUnitId, scene))
         LogUtils.p(AdLog.tag(), "${adUnitId},【error】 = ${msg}")
         //执行加载回调
         loadAction(false)
-        onFail(adUnitId, retryCount, p0)
+        onFail(adUnitId, retryCount, error)
     }
 
     override fun onAdImpression() {

@@ -1,5 +1,5 @@
 package com.zalrivio.batdbzr.mirtmomp.banner
 
-internal object SplashLoadIgnore3 : (Boolean) -> Unit {
+internal object SplashShowIgnore : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {}
 }

@@ -1,7 +1,0 @@
-package com.zalrivio.batdbzr.mirtmomp.banner
-
-import com.google.android.gms.ads.LoadAdError
-
-internal object LoadFailCallback : (String, Int, LoadAdError?) -> Unit {
-    override fun invoke(p1: String, p2: Int, p3: LoadAdError?) {}
-}

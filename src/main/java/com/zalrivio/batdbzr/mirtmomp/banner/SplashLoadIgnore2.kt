@@ -1,5 +1,0 @@
-package com.zalrivio.batdbzr.mirtmomp.banner
-
-internal object SplashLoadIgnore2 : (Boolean) -> Unit {
-    override fun invoke(success: Boolean) {}
-}
