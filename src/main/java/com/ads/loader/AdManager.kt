@@ -5,17 +5,17 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.adkit.shared.ui.res.lib.module.R
-import com.zalrivio.batdbzr.mirtmomp.banner.AdManager as AdLoader
+import com.zalrivio.batdbzr.mirtmomp.banner.AdManager as AdmobBannerManager
 import com.zalrivio.batdbzr.mirtmomp.banner.AdLoader2
-import com.zalrivio.batdbzr.mirtmomp.banner.AppOpenAdManager as AppOpenAdLoader
-import com.welveto.module.ads.banner.BannerAds as BannerAdHelper
+import com.zalrivio.batdbzr.mirtmomp.banner.AppOpenAdManager
+import com.welveto.module.ads.banner.BannerAds
 import com.adunits.core.mediation.banner.ExtraAdLoader
 import com.adunits.core.mediation.banner.FallbackAdLoader
 import com.zalrivio.batdbzr.mirtmomp.banner.FullscreenAdLoader
 import com.zalrivio.batdbzr.mirtmomp.banner.InterstitialAdLoader
 import com.zalrivio.batdbzr.mirtmomp.banner.InterstitialAdManager
 import com.zalrivio.batdbzr.mirtmomp.banner.InterstitialLoader
-import com.zalrivio.batdbzr.mirtmomp.banner.NativeAdManager as NativeAdBannerHelper
+import com.zalrivio.batdbzr.mirtmomp.banner.NativeAdManager
 import com.zalrivio.batdbzr.mirtmomp.banner.NativeAdHelper
 import com.zalrivio.batdbzr.mirtmomp.banner.NativeBannerAds
 import com.zalrivio.batdbzr.mirtmomp.banner.RetryAdLoader
@@ -135,7 +135,7 @@ object AdManager {
                 )
                 return
             }
-            NativeAdBannerHelper.load(context, adUnitId, adSceneType, showOnLoad = false, onResult = end)
+            NativeAdManager.load(context, adUnitId, adSceneType, showOnLoad = false, onResult = end)
         } else if (sdkType == 2L) {
             val adUnitId =
                 if (placementKey == StringCipher.decode(byteArrayOf(), byteArrayOf())) AdUtils.getPlacementValue(
@@ -394,7 +394,7 @@ object AdManager {
                     )
                     return
                 }
-                AppOpenAdLoader.loadRetry(
+                AppOpenAdManager.loadRetry(
                     context,
                     adUnitId,
                     loadTimeoutMs = 10_000L,
@@ -463,7 +463,7 @@ object AdManager {
             ) else placementKey
         when (sdkType) {
             1L -> {
-                AdLoader.preload(adUnitId, adSceneType)
+                AdmobBannerManager.preload(adUnitId, adSceneType)
             }
             2L -> {
                 BannerLoader.preload(adUnitId)
@@ -472,7 +472,7 @@ object AdManager {
                 AdLoader2.preload(adUnitId)
             }
             4L -> {
-                BannerAdHelper.preload(adUnitId)
+                BannerAds.preload(adUnitId)
             }
         }
     }
@@ -492,8 +492,8 @@ object AdManager {
                 1L,
                 adSceneType
             )
-        if (NativeAdBannerHelper.isReady(admobKey, adSceneType)) {
-            NativeAdBannerHelper.show(context, admobKey, adSceneType, binding, layoutId, isStama)
+        if (NativeAdManager.isReady(admobKey, adSceneType)) {
+            NativeAdManager.show(context, admobKey, adSceneType, binding, layoutId, isStama)
             return
         }
         val secondKey =
@@ -619,12 +619,12 @@ object AdManager {
             InterstitialAdLoader.showAd(activity, admobKey, adSceneType, 0, end)
             return
         }
-        if (AppOpenAdLoader.isAdAvailable()) {
+        if (AppOpenAdManager.isAdAvailable()) {
             j0_2.m(
                 AppContextHolder.context(),
                 CryptoUtils.decodeIntValue(R.string.sjyDgddcsgi5sknzbi)
             )
-            AppOpenAdLoader.showAd(activity, admobKey, adSceneType, end)
+            AppOpenAdManager.showAd(activity, admobKey, adSceneType, end)
             return
         }
         val fullscreenKey = if (placementKey != StringCipher.decode(byteArrayOf(), byteArrayOf())) placementKey else AdUtils.getPlacementValue(
@@ -740,7 +740,7 @@ object AdManager {
             AppContextHolder.context(),
             CryptoUtils.decodeIntValue(R.string.sjyDgddcsgi5sknz_x) + admobKey
         )
-        if (AppOpenAdLoader.isAdAvailable()) return true
+        if (AppOpenAdManager.isAdAvailable()) return true
         val fullscreenKey = AdUtils.getPlacementValue(
             4L,
             adSceneType
@@ -785,7 +785,7 @@ object AdManager {
     @JvmStatic
     fun hasReadyAdForUnit(adUnitId: String): Boolean {
         if (InterstitialAdLoader.isReady(adUnitId)) return true
-        if (AppOpenAdLoader.isAdAvailable()) return true
+        if (AppOpenAdManager.isAdAvailable()) return true
         if (FullscreenAdLoader.isReady(adUnitId)) return true
         if (SplashAdManager.isAdReady()) return true
         if (SecondaryInterstitialManager.isAllowed(adUnitId)) return true
@@ -798,7 +798,7 @@ object AdManager {
     @JvmStatic
     fun hasAnyReadyAd(): Boolean {
         return InterstitialAdLoader.hasLoadedAd() ||
-               AppOpenAdLoader.hasLoadedAd() ||
+               AppOpenAdManager.hasLoadedAd() ||
                SecondaryInterstitialManager.hasLoadedAd() ||
                SecondarySplashManager.hasLoadedAd() ||
                FullscreenAdLoader.hasLoadedAd() ||
@@ -1094,7 +1094,7 @@ object AdManager {
                 )
                 return
             }
-            NativeAdBannerHelper.load(
+            NativeAdManager.load(
                 context,
                 adUnitId,
                 adSceneType,
@@ -1217,7 +1217,7 @@ object AdManager {
                         context,
                         newUnitId,
                         scene,
-                        onResult = LoadAndShowSplashToastCallback2(end)
+                        onResult = SplashEndHintCallback(end)
                     )
                 }
             } else if (sdkType == 2L) {
@@ -1239,7 +1239,7 @@ object AdManager {
                         context,
                         newUnitId,
                         scene,
-                        LoadAndShowSplashToastCallback3(end)
+                        SplashEndHintCallback(end)
                     )
                 }
             } else if (sdkType == 3L) {
@@ -1260,7 +1260,7 @@ object AdManager {
                     InterstitialAdManager.showInterstitial(
                         newUnitId,
                         scene,
-                        LoadAndShowSplashToastCallback4(end)
+                        SplashEndHintCallback(end)
                     )
                 }
             } else if (sdkType == 4L) {
@@ -1282,7 +1282,7 @@ object AdManager {
                         context,
                         newUnitId,
                         scene,
-                        LoadAndShowSplashToastCallback5(end)
+                        SplashEndHintCallback(end)
                     )
                 }
             }
@@ -1302,7 +1302,7 @@ object AdManager {
                     end(false)
                     return
                 }
-                AppOpenAdLoader.loadAndShowAd(context, newUnitId, scene, 3_000L) {
+                AppOpenAdManager.loadAndShowAd(context, newUnitId, scene, 3_000L) {
                     j0_2.p(
                         AppContextHolder.context(),
                         CryptoUtils.decodeIntValue(R.string.sjyDgddcsgi5sknyzj)
@@ -1415,7 +1415,7 @@ object AdManager {
                 )
                 return
             }
-            AdLoader.loadWithRetry(context, adUnitId, adSceneType, container, adaptive = isRectangle, callback = end)
+            AdmobBannerManager.loadWithRetry(context, adUnitId, adSceneType, container, adaptive = isRectangle, callback = end)
         } else if (sdkType == 2L) {
             val adUnitId =
                 if (placementKey == StringCipher.decode(byteArrayOf(), byteArrayOf())) AdUtils.getPlacementValue(
@@ -1457,7 +1457,7 @@ object AdManager {
                 )
                 return
             }
-            BannerAdHelper.loadBanner(context, adUnitId, adSceneType, container, end)
+            BannerAds.loadBanner(context, adUnitId, adSceneType, container, end)
         }
     }
 

@@ -2,8 +2,8 @@ package com.ads.loader
 
 import app.resources.ByteStringDecoder
 
-internal class AdTypeParams(private val type1: String): () -> Array<Pair<String, String>> {
+internal class AdTypeParams(private val adType: String): () -> Array<Pair<String, String>> {
     override fun invoke(): Array<Pair<String, String>> = arrayOf(
-        ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) to type1
+        ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) to adType
     )
 }

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.Utils
 import com.tradplus.ads.open.banner.TPBanner
 import com.zalrivio.batdbzr.mirtmomp.banner.LoadAdCallback
 
-/** The TradPlus banner manager (the facade names it BannerAdHelper): one banner, added to the container once loaded. */
+/** The TradPlus banner manager: one banner, added to the container once loaded. */
 object BannerAds {
     private var banner: TPBanner? = null
     private var lastRequestTime: Long? = null

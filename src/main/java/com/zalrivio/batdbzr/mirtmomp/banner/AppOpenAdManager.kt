@@ -7,7 +7,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import java.util.Date
 
 /**
- * The AdMob app-open manager (the facade names it AppOpenAdLoader): one ad at a time, retried up to maxRetry
+ * The AdMob app-open manager: one ad at a time, retried up to maxRetry
  * times, stopped by [forceStopRunnable] once the load takes longer than the caller's timeout.
  */
 object AppOpenAdManager {

@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap
 
 /**
- * The AdMob native manager (the facade names it NativeAdBannerHelper): loads native ads into a per-unit cache,
+ * The AdMob native manager: loads native ads into a per-unit cache,
  * retrying a failed or timed-out load, and shows a cached ad in a container with the given layout.
  */
 object NativeAdManager {

@@ -4,8 +4,8 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.Pair
 import app.resources.StringDecoder
 
-/** 带引用类型C的UTM参数生成器 */
-internal class UtmParamsWithRefC(
+/** 带引用类型的UTM参数生成器 */
+internal class UtmParamsWithRef(
     private val utmSource: String,
     private val utmCampaign: String,
     private val utmApp: String,
