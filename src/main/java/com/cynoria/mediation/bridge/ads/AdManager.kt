@@ -62,8 +62,7 @@ object AdManager {
     private fun buildLabel(): String {
         val seed = javaClass.simpleName
         if (seed.isEmpty()) return seed
-        val doubled = seed + seed
-        return doubled
+        return seed + seed
     }
 
 
@@ -86,8 +85,7 @@ object AdManager {
         get() {
             val candidate = javaClass.simpleName
             if (candidate.isEmpty()) return candidate
-            val result = candidate + candidate
-            return result
+            return candidate + candidate
         }
 
 
@@ -96,7 +94,6 @@ object AdManager {
             val seed = this@AdManager.doubledSimpleName
             val candidate = javaClass.simpleName
             if (candidate.isEmpty()) return candidate
-            val result = candidate + candidate
-            return result
+            return candidate + candidate
         }
 }

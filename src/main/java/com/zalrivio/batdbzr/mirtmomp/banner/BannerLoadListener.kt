@@ -60,19 +60,16 @@ class BannerLoadListener(
             LogTagProvider.getTag(),
             "TradPlus->【原生横幅广告 展示成功】,【unitId】 = $unitId"
         )
-        val tracker = AdEventTracker
-        val s = unitId
-        val i = index
-        tracker.trackImpression(
-            s,
+        AdEventTracker.trackImpression(
+            unitId,
             StringDecoder.decode(
                 byteArrayOf(),
                 byteArrayOf(),
             ),
             tpAdInfo,
-            i
+            index
         )
-        tracker.trackRevenue(tpAdInfo, s, StringDecoder.decode(
+        AdEventTracker.trackRevenue(tpAdInfo, unitId, StringDecoder.decode(
             byteArrayOf(),
             byteArrayOf(),
         ), AdUtils.formatSeconds(tpAdInfo?.ecpm ?: ""), tpAdInfo?.ecpmPrecision ?: "")

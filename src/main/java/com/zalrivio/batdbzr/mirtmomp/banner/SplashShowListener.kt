@@ -13,20 +13,17 @@ import com.tradplus.ads.open.splash.SplashAdListener
 class SplashShowListener(private val unitId: String, private val index: Int, private val container: ViewGroup?, private val onResult: (Boolean) -> Unit) : SplashAdListener() {
     override fun onAdImpression(tpAdInfo: TPAdInfo?) {
         LogUtils.iTag(LogTagProvider.getTag(), "TradPlus->【开开屏广告 展示成功】,【unitId】 = $unitId")
-        val tracker = AdEventTracker
-        val s = unitId
-        val i = index
-        tracker.trackImpression(
-            s,
+        AdEventTracker.trackImpression(
+            unitId,
             StringDecoder.decode(
                 byteArrayOf(),
                 byteArrayOf(),
             ),
             tpAdInfo,
-            i
+            index
         )
         tpAdInfo?.let {
-            tracker.trackRevenue(
+            AdEventTracker.trackRevenue(
                 tpAdInfo,
                 unitId,
                 StringDecoder.decode(

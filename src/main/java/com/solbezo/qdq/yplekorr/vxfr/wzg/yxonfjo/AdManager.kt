@@ -21,7 +21,7 @@ object AdManager {
     fun isReady(): Boolean = ready
     fun setReady(r: Boolean) { ready = r }
 
-    fun isAllowed(p: String): Boolean = false
+    fun isAllowed(placement: String): Boolean = false
 
     fun hasLoadedAd(): Boolean = ready
 
