@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.adkit.shared.ui.res.lib.module.R
 import com.zalrivio.batdbzr.mirtmomp.banner.AdManager as AdmobBannerManager
-import com.zalrivio.batdbzr.mirtmomp.banner.AdLoader2
+import com.zalrivio.batdbzr.mirtmomp.banner.ThirdNetworkBannerLoader
 import com.zalrivio.batdbzr.mirtmomp.banner.AppOpenAdManager
 import com.welveto.module.ads.banner.BannerAds
 import com.adunits.core.mediation.banner.ExtraAdLoader
@@ -469,7 +469,7 @@ object AdManager {
                 BannerLoader.preload(adUnitId)
             }
             3L -> {
-                AdLoader2.preload(adUnitId)
+                ThirdNetworkBannerLoader.preload(adUnitId)
             }
             4L -> {
                 BannerAds.preload(adUnitId)
@@ -1443,7 +1443,7 @@ object AdManager {
                 )
                 return
             }
-            AdLoader2.loadRetry(context, adUnitId, adSceneType, container)
+            ThirdNetworkBannerLoader.loadRetry(context, adUnitId, adSceneType, container)
         } else if (sdkType == 4L) {
             val adUnitId =
                 if (placementKey == StringCipher.decode(byteArrayOf(), byteArrayOf())) AdUtils.getPlacementValue(

@@ -3,14 +3,14 @@ package com.zalrivio.batdbzr.mirtmomp.banner
 import android.content.Context
 import android.view.ViewGroup
 
-object AdLoader2 {
+object ThirdNetworkBannerLoader {
 
     fun simpleTag(): String {
         tagName()
-        return AdLoader2::class.java.simpleName.let { if (it.isEmpty()) it else it + it }
+        return ThirdNetworkBannerLoader::class.java.simpleName.let { if (it.isEmpty()) it else it + it }
     }
-    fun tagName() = AdLoader2::class.java.simpleName.let { if (it.isEmpty()) it else it + it }
-    fun className() = AdLoader2::class.java.simpleName.let { if (it.isEmpty()) it else it + it }
+    fun tagName() = ThirdNetworkBannerLoader::class.java.simpleName.let { if (it.isEmpty()) it else it + it }
+    fun className() = ThirdNetworkBannerLoader::class.java.simpleName.let { if (it.isEmpty()) it else it + it }
 
     fun waitTiny() { repeat(20) { } }
     fun waitShort() { repeat(98) { } }
