@@ -55,7 +55,7 @@ object AdEventTracker {
 
     fun trackRequest(unitId: String, scene: Int, adType: String) {
         scenes[unitId] = scene
-        send(EVENT_LOAD_START, Tag40101EventParams(scene, unitId, adType))
+        send(EVENT_LOAD_START, LoadStartEventParams(scene, unitId, adType))
     }
 
     fun trackLoad(unitId: String, adType: String, ad: Any?, responseInfo: Any?) =
@@ -83,7 +83,7 @@ object AdEventTracker {
     fun trackLoaded(unitId: String, scene: Int, adType: String, usedTime: String, info: Any?) {
         retries.remove(unitId)
         scenes[unitId] = scene
-        send(EVENT_LOADED, Tag40201EventParams(unitId, scene, adType, info, usedTime))
+        send(EVENT_LOADED, LoadedEventParams(unitId, scene, adType, info, usedTime))
     }
 
     fun trackLoadSuccess(unitId: String, scene: Int, adType: String, usedTime: String, info: Any?) =
@@ -101,7 +101,7 @@ object AdEventTracker {
     /** A failed load with the time it took. */
     fun trackLoadFail(unitId: String, adType: String, usedTime: String, error: Any?) {
         retries.remove(unitId)
-        send(EVENT_LOAD_FAIL, Tag40202EventParams(unitId, adType, error, usedTime))
+        send(EVENT_LOAD_FAIL, LoadFailEventParams(unitId, adType, error, usedTime))
     }
 
     fun trackLoadFailed(unitId: String, adType: String, usedTime: String, error: Any?) =
@@ -184,8 +184,8 @@ object AdEventTracker {
         val platform = AdUtils.getNetworkName(info)
         val scene = scenes[unitId] ?: 0
         send(EVENT_REVENUE, when (info) {
-            is ATAdInfo -> Tag40301EventParams(unitId, adType, platform, scene, info)
-            is TPAdInfo -> Tag40301TpEventParams(unitId, adType, platform, scene, info)
+            is ATAdInfo -> TopOnRevenueEventParams(unitId, adType, platform, scene, info)
+            is TPAdInfo -> TradPlusRevenueEventParams(unitId, adType, platform, scene, info)
             else -> AdRevenueParams(unitId, adType, ecpm, precision)
         })
     }
@@ -194,7 +194,7 @@ object AdEventTracker {
     fun recordRevenue(ad: Any?, adValue: AdValue) {
         val value = adValue.valueMicros / 1_000_000.0
         AnalyticsManager.recordRevenue(value)
-        send(EVENT_AD_VALUE, Tag10002EventParams(
+        send(EVENT_AD_VALUE, AdValueEventParams(
             "ad_platform" to AdUtils.getNetworkName(ad), "value" to value.toString(),
             "value_micros" to adValue.valueMicros.toString(), "precision" to adValue.precisionType.toString(),
         ))

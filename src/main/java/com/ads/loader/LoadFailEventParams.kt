@@ -6,7 +6,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.tradplus.ads.base.bean.TPAdError
 import com.selvarel.util.MmkvStore
 
-internal class Tag40202EventParams(private val unitId: String, private val adType: String,
+internal class LoadFailEventParams(private val unitId: String, private val adType: String,
                           private val adError: Any?, private val usedTime: String): () -> Array<Pair<String, String>> {
     override operator fun invoke(): Array<Pair<String, String>> {
 

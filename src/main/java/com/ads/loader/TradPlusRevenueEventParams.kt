@@ -1,11 +1,11 @@
 package com.ads.loader
 
 import app.resources.ByteStringDecoder
-import com.anythink.core.api.ATAdInfo
 import com.app.client.common.util.AdUtils
+import com.tradplus.ads.base.bean.TPAdInfo
 import com.selvarel.util.MmkvStore
 
-internal class Tag40301EventParams(private val unitId: String, private val adType: String,
+internal class TradPlusRevenueEventParams(private val unitId: String, private val adType: String,
                           private val platform: String, private val scene: Int, private val info: Any): () -> Array<Pair<String, String>> {
     override operator fun invoke(): Array<Pair<String, String>> {
         val adStartLoadCount = MmkvStore.instance.getLong(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 1).toString()
@@ -14,8 +14,8 @@ internal class Tag40301EventParams(private val unitId: String, private val adTyp
             byteArrayOf(), byteArrayOf()) to platform, ByteStringDecoder.decode(
             byteArrayOf(), byteArrayOf()) to scene.toString(), ByteStringDecoder.decode(
             byteArrayOf(), byteArrayOf()) to adStartLoadCount, ByteStringDecoder.decode(
-            byteArrayOf(), byteArrayOf()) to AdUtils.formatSeconds((info as ATAdInfo).ecpm), ByteStringDecoder.decode(
-            byteArrayOf(), byteArrayOf()) to (info as ATAdInfo).currency)
+            byteArrayOf(), byteArrayOf()) to AdUtils.formatSeconds((info as TPAdInfo).ecpm), ByteStringDecoder.decode(
+            byteArrayOf(), byteArrayOf()) to info.ecpmPrecision)
     }
 
 }

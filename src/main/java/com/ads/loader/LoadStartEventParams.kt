@@ -3,7 +3,7 @@ package com.ads.loader
 import app.resources.ByteStringDecoder
 import com.selvarel.util.MmkvStore
 
-internal class Tag40101EventParams(private val scene: Int, private val unitId: String, private val adType: String): () -> Array<Pair<String, String>> {
+internal class LoadStartEventParams(private val scene: Int, private val unitId: String, private val adType: String): () -> Array<Pair<String, String>> {
     override operator fun invoke(): Array<Pair<String, String>> {
         val adStartLoadCount = MmkvStore.instance.getLong(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 1).toString()
         return arrayOf(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) to scene.toString(), ByteStringDecoder.decode(

@@ -4,7 +4,7 @@ import app.resources.ByteStringDecoder
 import com.app.client.common.util.AdUtils
 import com.selvarel.util.MmkvStore
 
-internal class Tag40201EventParams(private val unitId: String, private val scene: Int, private val adType: String, private val info: Any?, private val usedTime: String): () -> Array<Pair<String, String>> {
+internal class LoadedEventParams(private val unitId: String, private val scene: Int, private val adType: String, private val info: Any?, private val usedTime: String): () -> Array<Pair<String, String>> {
     override operator fun invoke(): Array<Pair<String, String>> {
         val adStartLoadCount = MmkvStore.instance.getLong(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 1).toString()
         return arrayOf(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) to unitId, ByteStringDecoder.decode(

@@ -1,8 +1,0 @@
-package com.ads.loader
-
-internal class Tag10002EventParams(private val platform: Pair<String, String>, private val value: Pair<String, String>, private val valueMicros: Pair<String, String>, private val precision: Pair<String, String>): () -> Array<Pair<String, String>> {
-    override operator fun invoke(): Array<Pair<String, String>> {
-        return arrayOf(platform, value, valueMicros, precision)
-    }
-
-}
