@@ -18,21 +18,21 @@ object NativeAdHelper {
 
     fun getNativeAd(): TPNative? = nativeAd
 
-    /** Requests a new ad for [uniId]; with [autoShow] and a [layout] it is shown there once loaded. */
+    /** Requests a new ad for [unitId]; with [autoShow] and a [layout] it is shown there once loaded. */
     fun setListener(
-        context: Context, uniId: String, position: Int, layout: FrameLayout?, autoShow: Boolean, reloadOnClose: Boolean,
+        context: Context, unitId: String, position: Int, layout: FrameLayout?, autoShow: Boolean, reloadOnClose: Boolean,
         layoutId: Int = R.layout.qpw_Ecsgi5ld_kjd, onResult: (Boolean) -> Unit = {},
     ) {
-        nativeAd = TPNative(context, uniId).apply {
-            setAdListener(NativeLoadListener(onResult, uniId, position, autoShow, layout, layoutId, reloadOnClose, context))
-            setAllAdLoadListener(RequestStartListener(uniId, position))
+        nativeAd = TPNative(context, unitId).apply {
+            setAdListener(NativeLoadListener(onResult, unitId, position, autoShow, layout, layoutId, reloadOnClose, context))
+            setAllAdLoadListener(RequestStartListener(unitId, position))
             loadAd()
         }
     }
 
     fun loadNativeAd(
         context: Context,
-        uniId: String,
+        unitId: String,
         position: Int,
         container: FrameLayout? = null,
         showOnLoad: Boolean = false,
@@ -41,16 +41,16 @@ object NativeAdHelper {
         onResult: (Boolean) -> Unit = {},
     ) {
         if (showOnLoad && container != null && isAdReady()) {
-            showAd(uniId, position, container, layoutId)
+            showAd(unitId, position, container, layoutId)
             onResult(true)
             return
         }
-        setListener(context, uniId, position, container, showOnLoad, cacheAd, layoutId, onResult)
+        setListener(context, unitId, position, container, showOnLoad, cacheAd, layoutId, onResult)
     }
 
     fun isAdReady(): Boolean = nativeAd?.isReady() == true
 
-    fun showAd(uniId: String, position: Int, container: FrameLayout, layoutId: Int = R.layout.qpw_Ecsgi5ld_kjd) {
+    fun showAd(unitId: String, position: Int, container: FrameLayout, layoutId: Int = R.layout.qpw_Ecsgi5ld_kjd) {
         nativeAd?.showAd(container, layoutId)
     }
 }

@@ -15,11 +15,11 @@ import com.logging.config.AdLogTag as LogConfig
 
 class NativeLoadListener(
     val callback: (Boolean) -> Unit,
-    val uniId: String,
+    val unitId: String,
     val position: Int,
     val autoShow: Boolean,
     val layout: FrameLayout?,
-    val showMode: Int,
+    val layoutId: Int,
     val reloadOnClose: Boolean,
     val context: Context,
 ) : NativeAdListener() {
@@ -28,10 +28,10 @@ class NativeLoadListener(
         LogUtils.m(LogConfig.getTag(), "TradPlus->【原生广告 填充成功】，【填充时间】= ${info?.loadTime},")
         NativeAdHelper.setLoadTime(0L)
         callback.invoke(true)
-        AdEventTracker.trackLoaded(uniId,position,StringDecoder.decode(byteArrayOf(), byteArrayOf()), TimeUtil.formatSeconds(info?.loadTime),info)
+        AdEventTracker.trackLoaded(unitId,position,StringDecoder.decode(byteArrayOf(), byteArrayOf()), TimeUtil.formatSeconds(info?.loadTime),info)
         if (autoShow) {
             layout?.let{
-                NativeAdHelper.showAd(uniId, position, it, layoutId = showMode)
+                NativeAdHelper.showAd(unitId, position, it, layoutId = layoutId)
             }
 
         }
@@ -39,37 +39,37 @@ class NativeLoadListener(
 
     override fun onAdLoadFailed(error: TPAdError?) {
         val loadingTime= TimeUtil.formatTimeAgo(NativeAdHelper.getLoadTime())
-        LogUtils.p(LogConfig.getTag(), "" + uniId + "" + loadingTime + "" + error?.errorCode + " -- " + error?.errorMsg)
+        LogUtils.p(LogConfig.getTag(), "" + unitId + "" + loadingTime + "" + error?.errorCode + " -- " + error?.errorMsg)
         NativeAdHelper.setLoadTime(0L)
-        AdEventTracker.trackLoadFailed(uniId,StringDecoder.decode(byteArrayOf(), byteArrayOf()),loadingTime,error)
+        AdEventTracker.trackLoadFailed(unitId,StringDecoder.decode(byteArrayOf(), byteArrayOf()),loadingTime,error)
         callback.invoke(false)
     }
 
     override fun onAdImpression(info: TPAdInfo?) {
         LogUtils.m(LogConfig.getTag(),StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         if (reloadOnClose) {
-            NativeAdHelper.setListener(context, uniId, position, null, false, true)
+            NativeAdHelper.setListener(context, unitId, position, null, false, true)
         }
-        AdEventTracker.trackImpression(uniId,StringDecoder.decode(byteArrayOf(), byteArrayOf()),info,position)
-        AdEventTracker.trackRevenue(info,uniId,StringDecoder.decode(byteArrayOf(), byteArrayOf()),AdUtils.formatSeconds(info?.ecpm?:""),info?.ecpmPrecision?:"")
+        AdEventTracker.trackImpression(unitId,StringDecoder.decode(byteArrayOf(), byteArrayOf()),info,position)
+        AdEventTracker.trackRevenue(info,unitId,StringDecoder.decode(byteArrayOf(), byteArrayOf()),AdUtils.formatSeconds(info?.ecpm?:""),info?.ecpmPrecision?:"")
     }
 
     override fun onAdClicked(info: TPAdInfo?) {
         LogUtils.m(LogConfig.getTag(),StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         val nativeAd = NativeAdHelper.getNativeAd()
-        AdEventTracker.trackClick(uniId,StringDecoder.decode(byteArrayOf(), byteArrayOf()),nativeAd)
+        AdEventTracker.trackClick(unitId,StringDecoder.decode(byteArrayOf(), byteArrayOf()),nativeAd)
     }
 
     override fun onAdShowFailed(error: TPAdError?, info: TPAdInfo?) {
-        LogUtils.p(LogConfig.getTag(), "" + uniId + ",【error】 = code: " + error?.errorCode + ", message: " + error?.errorMsg)
+        LogUtils.p(LogConfig.getTag(), "" + unitId + ",【error】 = code: " + error?.errorCode + ", message: " + error?.errorMsg)
     }
 
     override fun onAdClosed(info: TPAdInfo?) {
         LogUtils.m(LogConfig.getTag(),StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         if (reloadOnClose) {
-            NativeAdHelper.setListener(context, uniId, position, null, false, true)
+            NativeAdHelper.setListener(context, unitId, position, null, false, true)
         }
         val nativeAd = NativeAdHelper.getNativeAd()
-        AdEventTracker.trackClose(uniId,StringDecoder.decode(byteArrayOf(), byteArrayOf()),nativeAd)
+        AdEventTracker.trackClose(unitId,StringDecoder.decode(byteArrayOf(), byteArrayOf()),nativeAd)
     }
 }
