@@ -1,8 +1,0 @@
-package com.valtanex.sdk.admob.banner
-
-/** Default load result callback of a reward ad request; does nothing. */
-internal object CsgNwLoadAdClosure : (Boolean) -> Unit {
-    override fun invoke(loaded: Boolean) {
-        // do nothing
-    }
-}

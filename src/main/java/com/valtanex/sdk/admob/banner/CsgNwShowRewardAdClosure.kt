@@ -1,8 +1,0 @@
-package com.valtanex.sdk.admob.banner
-
-/** Do nothing after showing reward ad. */
-internal object CsgNwShowRewardAdClosure : (Any?) -> Unit {
-    override fun invoke(result: Any?) {
-        // do nothing
-    }
-}

@@ -1,9 +1,0 @@
-package com.zalrivio.batdbzr.mirtmomp.banner
-
-import java.util.concurrent.ConcurrentHashMap
-
-// AdManager.curRetryCountMap: 键名 -> 当前重试次数
-internal object CsganyCurRetryCountMapClosure2 : () -> ConcurrentHashMap<String, Int> {
-
-    override fun invoke(): ConcurrentHashMap<String, Int> = ConcurrentHashMap()
-}

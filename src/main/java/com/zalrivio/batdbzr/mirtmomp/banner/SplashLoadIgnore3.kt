@@ -1,5 +1,0 @@
-package com.zalrivio.batdbzr.mirtmomp.banner
-
-internal object SplashLoadIgnore3 : (Boolean) -> Unit {
-    override fun invoke(success: Boolean) {}
-}
