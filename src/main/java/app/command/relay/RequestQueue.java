@@ -7,8 +7,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import nullability.NonNull2;
-import nullability.Nullable;
+import annotations.NonNull;
+import annotations.Nullable;
 
 import kotlin.collections.CollectionsKt;
 
@@ -18,11 +18,11 @@ import ad.tracking.utm.LocalEventChildBean;
 
 public final class RequestQueue {
 
-    @NonNull2
+    @NonNull
     public static final RequestQueue INSTANCE = new RequestQueue();
-    @NonNull2
+    @NonNull
     public static List<LocalEventChildBean> normalQueue = new ArrayList<>();
-    @NonNull2
+    @NonNull
     public static List<LocalEventChildBean> priorityQueue = new ArrayList<>();
     public static boolean highPriority;
     public static int maxSize = 20;
@@ -50,7 +50,7 @@ public final class RequestQueue {
     /**
      * 获取当前普通队列的数据
      */
-    @NonNull2
+    @NonNull
     public final List<LocalEventChildBean> getNormalQueue() {
         return normalQueue;
     }
@@ -58,7 +58,7 @@ public final class RequestQueue {
     /**
      * 获取当前优先队列的数据
      */
-    @NonNull2
+    @NonNull
     public final List<LocalEventChildBean> getPriorityQueue() {
         return priorityQueue;
     }

@@ -4,17 +4,17 @@ import com.tiamosu.fly.http.callback.Callback;
 
 import java.util.List;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import annotations.NonNull;
+import annotations.Nullable;
 
 import ad.tracking.utm.LocalEventChildBean;
 
 public interface DataFetcher {
-  <T> void fetchDefault(final @NonNull2 Callback<T> callback);
+  <T> void fetchDefault(final @NonNull Callback<T> callback);
 
-  <T> void fetchBatch(final @Nullable2 List<LocalEventChildBean> localEventList, final @NonNull2 Callback<T> callback);
+  <T> void fetchBatch(final @Nullable List<LocalEventChildBean> localEventList, final @NonNull Callback<T> callback);
 
-  <T> void refresh(final @NonNull2 Callback<T> callback);
+  <T> void refresh(final @NonNull Callback<T> callback);
 
-  <T> void fetchByUrl(final @NonNull2 String url, final @NonNull2 Callback<T> callback);
+  <T> void fetchByUrl(final @NonNull String url, final @NonNull Callback<T> callback);
 }

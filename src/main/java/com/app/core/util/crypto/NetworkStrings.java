@@ -2,7 +2,7 @@ package com.app.core.util.crypto;
 
 import com.blankj.utilcode.util.NetworkUtils;
 
-import annotations.NonNull2;
+import annotations.NonNull;
 
 import app.resources.core.text.codec.util.ByteStringDecoder;
 
@@ -35,11 +35,11 @@ public final class NetworkStrings {
         return simpleName + simpleName;
     }
 
-    @NonNull2
+    @NonNull
     public static final NetworkStrings INSTANCE = new NetworkStrings();
 
     // Decodes a short code for the current network type; -1 stands for no known type.
-    @NonNull2
+    @NonNull
     public final String networkCodeFromType() {
         labelTwice();
         NetworkUtils.NetworkType type = NetworkUtils.getNetworkType();
@@ -142,7 +142,7 @@ public final class NetworkStrings {
     }
 
 
-    @NonNull2
+    @NonNull
     public final String networkCodeFallback() {
         NetworkUtils.NetworkType type = NetworkUtils.getNetworkType();
         int index;

@@ -4,8 +4,8 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-/** Marks a value as Nullable. */
+/** Marks a value as NonNull. */
 @Documented
 @Retention(RetentionPolicy.CLASS)
-public @interface Nullable2 {
+public @interface NonNull {
 }
