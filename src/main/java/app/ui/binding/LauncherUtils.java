@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.blankj.utilcode.util.y1_2;
 import com.cloudr.standa.ghost.R;
 
-import jh.l_2;
+import androidx.annotation.Nullable;
 
 import app.resources.StringDecoder;
 
@@ -61,12 +61,12 @@ public final class LauncherUtils {
   }
 
   /** The flag drawable of a node's country. */
-  public static final int getFlagRes(@l_2 String country) {
+  public static final int getFlagRes(@Nullable String country) {
     return drawableForKey(country);
   }
 
   /** Maps a key to its drawable; unknown or null keys get the default drawable. */
-  public static final int drawableForKey(@l_2 String key) {
+  public static final int drawableForKey(@Nullable String key) {
     int res = R.drawable.tLLkDcsgi5dbnzqlx;
     if (key != null) {
       int hash = key.hashCode();
