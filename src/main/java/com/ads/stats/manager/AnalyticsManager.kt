@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.c0_2
 import com.blankj.utilcode.util.c1_2
 import com.blankj.utilcode.util.e_2
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tencent.mmkv.MMKV
 import java.io.File
@@ -99,7 +100,7 @@ object AnalyticsManager {
      */
     @JvmStatic
     fun initFirebase() {
-        j6.e_2.x(Utils.getApp())
+        FirebaseApp.initializeApp(Utils.getApp())
         firebaseAnalytics = FirebaseAnalytics.getInstance(Utils.getApp())
     }
 
