@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import y3.ItemType
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 @Keep
 data class NodeInfo(
@@ -23,7 +23,7 @@ data class NodeInfo(
     @JvmField var city: String = "",
     @JvmField var lat: String = "",
     @JvmField var lon: String = ""
-) : Parcelable, ItemType {
+) : Parcelable, MultiItemEntity {
 
     private fun doubledSimpleName(): String {
         val simpleName = javaClass.simpleName

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.BaseNodeAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tiamosu.navigation.ext.b
-import w3.a_2
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 
 /**
  * 所有 Adapter 通用的列表点击事件
@@ -18,13 +18,13 @@ object AdapterClickUtils {
      */
     fun <T> bindSpanSizeLookup(
         adapter: BaseDelegateMultiAdapter<T, *>, spanSize: (item: T) -> Int,
-    ): a_2<T>? {
-        adapter.x1(object : a_2<T>() {
-            override fun d(data: List<T>, position: Int): Int {
+    ): BaseMultiTypeDelegate<T>? {
+        adapter.setMultiTypeDelegate(object : BaseMultiTypeDelegate<T>() {
+            override fun getItemType(data: List<T>, position: Int): Int {
                 return spanSize.invoke(data[position])
             }
         })
-        return adapter.w1()
+        return adapter.getMultiTypeDelegate()
     }
 
     fun setNodeChildClickListener(
