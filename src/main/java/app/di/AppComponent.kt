@@ -8,7 +8,7 @@ import com.app.main.data.network.request.sign.LoggingHeaderInterceptor
 import com.app.main.data.network.request.sign.UserAgentInterceptor
 import com.tiamosu.fly.http.GlobalHttpHandler
 import com.tiamosu.fly.http.imageloader.BaseImageLoaderStrategy
-import com.tiamosu.fly.integration.b_2
+import com.tiamosu.fly.integration.IRepositoryManager
 import config.ServiceConfig
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -34,7 +34,7 @@ open class AppComponent(private val application: Application) {
 
     open fun imageLoader(): BaseImageLoaderStrategy<*>? = null
 
-    open fun integrationConfig(): b_2.b_3? = null
+    open fun obtainServiceDelegate(): IRepositoryManager.ObtainServiceDelegate? = null
 
     open fun interceptors(): List<Interceptor>? = listOf(LoggingHeaderInterceptor(), UserAgentInterceptor())
 

@@ -4,7 +4,7 @@ import app.resources.StringDecoder
 import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.j0_2
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.e_2
+import com.tiamosu.fly.base.dialog.FlyDialogHelper
 import java.util.concurrent.atomic.AtomicReference
 import app.ui.binding.AnimationHelper
 
@@ -50,7 +50,7 @@ internal class RewardAdClaimAction(
 
         getRewardAction()
         disConnectCountTimer.get()?.reset()
-        e_2.b(dialog)
+        FlyDialogHelper.safeCloseDialog(dialog)
         AnimationHelper.playLottie(dialogRewAnim)
     }
 

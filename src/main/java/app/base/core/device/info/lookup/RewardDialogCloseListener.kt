@@ -3,7 +3,7 @@ package app.base.core.device.info.lookup
 import android.view.View
 import com.airbnb.lottie.LottieAnimationView
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.e_2
+import com.tiamosu.fly.base.dialog.FlyDialogHelper
 import java.util.concurrent.atomic.AtomicReference
 import app.ui.binding.AnimationHelper
 
@@ -17,7 +17,7 @@ internal class RewardDialogCloseListener(
     override fun invoke(view: View) {
         closeDialogAction()
         disConnectCountTimer.get()?.reset()
-        e_2.b(dialog)
+        FlyDialogHelper.safeCloseDialog(dialog)
         AnimationHelper.playLottie(dialogRewAnim)
     }
 

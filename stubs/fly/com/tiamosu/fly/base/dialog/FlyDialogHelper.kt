@@ -1,10 +1,10 @@
-// Stand-in for the Fly framework's dialog helpers (com.tiamosu.fly.base.dialog), called by a renamed member.
+// Stand-in for the Fly framework's dialog helpers (com.tiamosu.fly.base.dialog).
 package com.tiamosu.fly.base.dialog
 
-object e_2 {
+object FlyDialogHelper {
     /** Dismisses [dialog] if it is showing. */
     @JvmStatic
-    fun b(dialog: BaseFlyDialogFragment) {
+    fun safeCloseDialog(dialog: BaseFlyDialogFragment) {
         if (dialog.isAdded) dialog.dismissAllowingStateLoss()
     }
 }
