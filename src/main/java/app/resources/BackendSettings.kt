@@ -1,6 +1,6 @@
 package app.resources
 
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.Utils
 import com.cloudr.standa.ghost.R
 
 /** The backend base URL setting: stored in the "backend" preferences, defaulting to R.string.backend_base_url. */
@@ -10,7 +10,7 @@ object BackendSettings {
 
     @JvmStatic
     fun baseUrl(): String {
-        val app = y1_2.a()
+        val app = Utils.getApp()
         return app.getSharedPreferences(PREFS, 0).getString(KEY_BASE_URL, null) ?: app.getString(R.string.backend_base_url)
     }
 }

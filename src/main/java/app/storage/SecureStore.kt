@@ -1,12 +1,12 @@
 package app.storage
 
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.Utils
 
 /** App-private key/value flags, kept in SharedPreferences. */
 object SecureStore {
     private const val PREFS = "secure_store"
 
-    private val prefs get() = y1_2.a().getSharedPreferences(PREFS, 0)
+    private val prefs get() = Utils.getApp().getSharedPreferences(PREFS, 0)
 
     fun getBoolean(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
 

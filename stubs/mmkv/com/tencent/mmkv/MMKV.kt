@@ -4,7 +4,7 @@ package com.tencent.mmkv
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.Utils
 
 class MMKV private constructor(private val prefs: SharedPreferences) {
     fun encode(key: String, value: Float): Boolean {
@@ -39,7 +39,7 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
         @JvmStatic
         fun defaultMMKV(): MMKV {
-            val app = context ?: y1_2.a()
+            val app = context ?: Utils.getApp()
             return MMKV(app.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE))
         }
     }

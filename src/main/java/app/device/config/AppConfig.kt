@@ -1,13 +1,13 @@
 package app.device.config
 
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 
 /** The app's stored config values: strings, and objects kept as JSON. */
 object AppConfig {
     private const val PREFS = "app_config"
 
-    private val prefs get() = y1_2.a().getSharedPreferences(PREFS, 0)
+    private val prefs get() = Utils.getApp().getSharedPreferences(PREFS, 0)
 
     fun getString(key: String, defaultValue: String): String? = prefs.getString(key, defaultValue)
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.graphics.drawable.toDrawable
 import callbacks.TaskHandler
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.Utils
 import imageloading.core.loader.request.RequestTarget
 import java.util.concurrent.Executors
 
@@ -41,7 +41,7 @@ object ImageLoader {
     @JvmStatic
     fun runTask(handler: TaskHandler, payload: Any?, target: RequestTarget<*>, width: Int, height: Int) {
         val config = target.config()
-        handler.onResult(resolve(y1_2.a(), payload, width.takeIf { it > 0 } ?: config.width, height.takeIf { it > 0 } ?: config.height))
+        handler.onResult(resolve(Utils.getApp(), payload, width.takeIf { it > 0 } ?: config.width, height.takeIf { it > 0 } ?: config.height))
     }
 
     /** Like [runTask], but loads on a worker thread and answers on the main thread. */
@@ -49,7 +49,7 @@ object ImageLoader {
     fun runTaskAsync(handler: TaskHandler, payload: Any?, target: RequestTarget<*>, width: Int, height: Int) {
         worker.execute {
             val config = target.config()
-            val drawable = resolve(y1_2.a(), payload, width.takeIf { it > 0 } ?: config.width, height.takeIf { it > 0 } ?: config.height)
+            val drawable = resolve(Utils.getApp(), payload, width.takeIf { it > 0 } ?: config.width, height.takeIf { it > 0 } ?: config.height)
             mainHandler.post { handler.onResult(drawable) }
         }
     }

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.content.Intent;
 
-import com.blankj.utilcode.util.y1_2;
+import com.blankj.utilcode.util.Utils;
 import com.cloudr.standa.ghost.R;
 
 import androidx.annotation.Nullable;
@@ -49,7 +49,7 @@ public final class LauncherUtils {
         StringDecoder.decode(new byte[]{}, new byte[]{}));
     intent.setType(StringDecoder.decode(new byte[]{}, new byte[]{}));
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-    y1_2.a().startActivity(intent);
+    Utils.getApp().startActivity(intent);
   }
 
   public static final long intToMillis(int value) {

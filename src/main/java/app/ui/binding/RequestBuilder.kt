@@ -1,7 +1,7 @@
 package app.ui.binding
 
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.j0_2
 import com.tiamosu.fly.base.dialog.loading.LoadingConfig
 import com.tiamosu.fly.http.FlyHttp
@@ -34,8 +34,8 @@ fun buildSignedBody(data: String): RequestBody {
     }
     val signature = SignUtils.sign(params, DeviceInfo.appKey)
     params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = signature ?: ""
-    val encrypted = CryptoUtils.encrypt(getSecretKey(), f0_2.v(params))
-    return f0_2.v(EncryptedBody(encrypted))
+    val encrypted = CryptoUtils.encrypt(getSecretKey(), GsonUtils.toJson(params))
+    return GsonUtils.toJson(EncryptedBody(encrypted))
         .toRequestBody(StringDecoder.decode(byteArrayOf(), byteArrayOf()).toMediaTypeOrNull())
 }
 
@@ -44,7 +44,7 @@ fun buildAdListBody(
     timestamp: Long
 ): RequestBody {
     val data = HashMap<String, String>()
-    val bodyJson = f0_2.v(events)
+    val bodyJson = GsonUtils.toJson(events)
     data[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = bodyJson
     data[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = timestamp.toString()
 
@@ -52,8 +52,8 @@ fun buildAdListBody(
     data[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = signature ?: ""
 
     j0_2.p(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "bodyJson = $bodyJson")
-    val encrypted = CryptoUtils.encrypt(getSecretKey(), f0_2.v(data))
-    return f0_2.v(EncryptedBody(encrypted))
+    val encrypted = CryptoUtils.encrypt(getSecretKey(), GsonUtils.toJson(data))
+    return GsonUtils.toJson(EncryptedBody(encrypted))
         .toRequestBody(StringDecoder.decode(byteArrayOf(), byteArrayOf()).toMediaTypeOrNull())
 }
 

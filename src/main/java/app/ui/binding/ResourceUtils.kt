@@ -10,7 +10,7 @@ import androidx.annotation.IntegerRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.Utils
 
 object ResourceUtils {
     fun getResString(context: Context, @StringRes resId: Int, suffix: String? = null): String {
@@ -73,18 +73,18 @@ object ResourceUtils {
         return simpleName + simpleName
     }
 
-    fun getString(@StringRes resId: Int): String = getResString(y1_2.a(), resId)
+    fun getString(@StringRes resId: Int): String = getResString(Utils.getApp(), resId)
 
     fun getStringRes(@StringRes resId: Int): String = getString(resId)
 
     fun getColor(@ColorRes resId: Int): Int = getColorRes(resId)
 
     fun getColorRes(@ColorRes resId: Int): Int {
-        return ContextCompat.getColor(y1_2.a(), resId)
+        return ContextCompat.getColor(Utils.getApp(), resId)
     }
 
     fun getDrawableRes(@DrawableRes resId: Int): Drawable? {
-        return ContextCompat.getDrawable(y1_2.a(), resId)
+        return ContextCompat.getDrawable(Utils.getApp(), resId)
     }
 
     fun getFormattedString(
@@ -92,7 +92,7 @@ object ResourceUtils {
         context: Context? = null,
         vararg formatArgs: Any
     ): String {
-        val ctx = context ?: y1_2.a()
+        val ctx = context ?: Utils.getApp()
         var result: String
         if (formatArgs.isNotEmpty()) {
             result = ctx.getString(resId, *formatArgs)
@@ -104,7 +104,7 @@ object ResourceUtils {
 
     fun getStringArrayRes(@ArrayRes resId: Int): Array<String> {
         val stringArray =
-            y1_2.a().resources.getStringArray(resId)
+            Utils.getApp().resources.getStringArray(resId)
         return stringArray
     }
 

@@ -3,7 +3,7 @@ package app.ui.binding
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
 import android.text.format.Time
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.Utils
 import app.resources.StringDecoder
 import java.io.File
 import java.text.SimpleDateFormat
@@ -18,7 +18,7 @@ object TimeUtils {
 
     @Throws(PackageManager.NameNotFoundException::class)
     fun getAppLastModified(packageName: String): Long {
-        val pm = y1_2.a().packageManager
+        val pm = Utils.getApp().packageManager
         val packageInfo = pm.getApplicationInfo(packageName, 0)
         val sourceDir = packageInfo.sourceDir
         val file = File(sourceDir)

@@ -2,7 +2,7 @@ package app.ui.media
 
 import androidx.annotation.ColorRes
 import app.ui.binding.ResourceUtils
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.Utils
 import com.cloudr.standa.ghost.R
 import com.yanyusong.y_divideritemdecoration.Y_Divider
 import com.yanyusong.y_divideritemdecoration.Y_DividerBuilder
@@ -11,7 +11,7 @@ import com.yanyusong.y_divideritemdecoration.Y_DividerItemDecoration
 open class RatingDivider(
     size: Float = 0f,
     @ColorRes colorRes: Int = R.color.qZcsgi5ckqbgr
-) : Y_DividerItemDecoration(y1_2.a()) {
+) : Y_DividerItemDecoration(Utils.getApp()) {
 
     open fun pauseShort() {
         var i = 0

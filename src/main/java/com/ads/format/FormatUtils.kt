@@ -2,7 +2,7 @@ package com.ads.format
 
 import app.resources.internal.text.codec.bytes.ByteStringDecoder
 import com.ads.tracking.EventChildBean
-import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.GsonUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -214,7 +214,7 @@ fun buildAdParams(
         // 处理 extMap 拼装
         if (extMap.isNotEmpty()) {
             // 将其余参数转为字符串
-            val extJson = f0_2.v(extMap) ?: ""
+            val extJson = GsonUtils.toJson(extMap) ?: ""
             if (!extJson.isBlank()) {
                 eventChild.params = extJson
             }

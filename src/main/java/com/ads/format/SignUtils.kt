@@ -8,8 +8,8 @@ import com.ads.tracking.ReferrerBean
 import com.evmevik.rawcn.referrer.SuchRequestBean
 import com.talmetec.adjust.DeviceInfo
 import com.talmetec.adjust.LocalStorage
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.j0_2
 import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -248,10 +248,10 @@ object SignUtils {
      */
     fun toRequestBody(encryptParams: HashMap<String, String>): RequestBody {
         val signKey = SignUtils.deriveKey(AnalyticsManager.appKey, AnalyticsManager.appSecret)
-        val request_param: String = f0_2.v(encryptParams)
+        val request_param: String = GsonUtils.toJson(encryptParams)
         val encrypt_param: String =
             SignUtils.encrypt(signKey, request_param)
-        val requestJson: String = f0_2.v(
+        val requestJson: String = GsonUtils.toJson(
             SuchRequestBean(encrypt_param)
         )
         //构造请求的 body
@@ -312,7 +312,7 @@ object SignUtils {
 
         //---app 相关信息--
         val packageName =
-            AnalyticsManager.application?.packageName ?: e_2.h()?.c() ?: ""
+            AnalyticsManager.application?.packageName ?: AppUtils.getAppInfo()?.getPackageName() ?: ""
         paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = packageName
         paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.versionName
         paramsMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.versionCode.toString()

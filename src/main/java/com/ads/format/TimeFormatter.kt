@@ -2,7 +2,7 @@ package com.ads.format
 
 import android.annotation.SuppressLint
 
-import com.blankj.utilcode.util.u1_2
+import com.blankj.utilcode.util.TimeUtils
 
 import app.resources.StringDecoder
 
@@ -68,7 +68,7 @@ class TimeFormatter {
         @JvmStatic
         fun daysSince(timestamp: Long): Long {
             if (timestamp == 0L) return 1L
-            return 1 + abs(u1_2.b0(timestamp, 86400000)) // one day in milliseconds
+            return 1 + abs(TimeUtils.getTimeSpanByNow(timestamp, 86400000)) // one day in milliseconds
         }
 
         @JvmStatic

@@ -2,8 +2,8 @@ package com.ads.loader
 
 import android.os.Environment
 import android.util.Log
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.FileUtils
 import com.renrato.res.R
 import com.selvarel.util.CryptoUtils
 import com.ads.common.LogTags
@@ -29,16 +29,16 @@ internal object LogEnableCheck: () -> Boolean {
             SignUtils.deriveKey(LogHelper.keySource, LogHelper.keySalt),
             keyCaptureWarmSalt
         )
-        // 外部存储根目录下存在该文件，或 e_2.J() 为 true 时启用日志
-        val exists = c0_2.g0(
+        // 外部存储根目录下存在该文件，或 AppUtils.isAppDebug() 为 true 时启用日志
+        val exists = FileUtils.isFileExists(
             File(
                 Environment.getExternalStorageDirectory().absolutePath + "/" + keyCaptureWarmSalt2
             )
         )
         Log.e(
             LogTags.instance.tag(),
-            CryptoUtils.decodeIntValue(R.string.log_flag_exists_label) + exists + CryptoUtils.decodeIntValue(R.string.log_flag_state_label) + e_2.J()
+            CryptoUtils.decodeIntValue(R.string.log_flag_exists_label) + exists + CryptoUtils.decodeIntValue(R.string.log_flag_state_label) + AppUtils.isAppDebug()
         )
-        return exists || e_2.J()
+        return exists || AppUtils.isAppDebug()
     }
 }

@@ -8,7 +8,7 @@ import com.renrato.res.AdResources
 import com.anythink.core.api.ATAdInfo
 import com.blankj.utilcode.util.j0_2
 import com.selvarel.util.CryptoUtils
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.Utils
 import com.facebook.appevents.AppEventsLogger
 import com.google.android.gms.ads.AdValue
 import com.tradplus.ads.base.bean.TPAdInfo
@@ -166,7 +166,7 @@ class AdRevenueReporter {
                 AnalyticsProvider.getFirebaseAnalytics()?.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), eventBundle)
 
                 try {
-                    val facebookLogger = AppEventsLogger.Companion.newLogger(y1_2.a())
+                    val facebookLogger = AppEventsLogger.Companion.newLogger(Utils.getApp())
                     val customEventName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     val customBundle = Bundle().apply {
                         putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))

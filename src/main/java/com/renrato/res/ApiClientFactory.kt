@@ -1,6 +1,6 @@
 package com.renrato.res
 
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.AppUtils
 import com.velraria.info.JsonConverters
 import app.resources.ByteStringDecoder
 import okhttp3.OkHttpClient
@@ -41,12 +41,12 @@ object ApiClientFactory {
 
         //System log
         val systemLoggingInterceptor = HttpLoggingInterceptor()
-        systemLoggingInterceptor.level = if (e_2.J()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+        systemLoggingInterceptor.level = if (AppUtils.isAppDebug()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         clientBuilder.addInterceptor(systemLoggingInterceptor)
 
         clientBuilder.addInterceptor(SignInterceptor())
             .addInterceptor(ResultUnwrapInterceptor())
-        if (e_2.J()) {
+        if (AppUtils.isAppDebug()) {
             val loggingInterceptor = LoggingInterceptor(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
             loggingInterceptor.level = LoggingInterceptor.Level.BODY
             clientBuilder.addInterceptor(loggingInterceptor)

@@ -4,7 +4,7 @@ import com.ads.format.SignUtils
 import com.ads.stats.manager.AnalyticsManager
 import com.talmetec.adjust.DeviceInfo
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.AppUtils
 import app.resources.ByteStringDecoder
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -25,9 +25,9 @@ class SignInterceptor : Interceptor {
         if (existingEncrypted == null) {
             val baseFields = HashMap<String, String>()
             baseFields[ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())] = DeviceInfo.androidId
-            baseFields[ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())] = e_2.A().toString()
-            baseFields[ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())] = e_2.C()
-            baseFields[ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())] = e_2.l()
+            baseFields[ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())] = AppUtils.getAppVersionCode().toString()
+            baseFields[ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())] = AppUtils.getAppVersionName()
+            baseFields[ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())] = AppUtils.getAppPackageName()
 
             val headers = SignUtils.buildEncryptedBody(
                 baseFields,

@@ -7,7 +7,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAttribution
 import com.adjust.sdk.AdjustConfig
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -51,7 +51,7 @@ object AdjustManager {
         attributionReceived = false
         this.channelName = channelName
         this.appVersion = appVersion
-        isSandboxMode = e_2.J()
+        isSandboxMode = AppUtils.isAppDebug()
         val config = AdjustConfig(app, appToken, if (isSandboxMode) AdjustConfig.ENVIRONMENT_SANDBOX else AdjustConfig.ENVIRONMENT_PRODUCTION)
         config.setOnAttributionChangedListener { attribution ->
             attributionReceived = true

@@ -2,7 +2,7 @@ package com.talmetec.adjust
 
 import android.os.Environment
 import android.util.Log
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.AppUtils
 import com.app.core.util.crypto.CryptoHelper
 import com.common.crypto.storage.util.KeyComposer
 import com.common.crypto.storage.util.TextTransformer
@@ -17,7 +17,7 @@ internal object CsgRiLogEnableClosure2 : () -> Boolean {
         val k = CryptoHelper.deriveKey(AdjustManager.channelName, AdjustManager.appVersion)
         val file = CryptoHelper.decrypt(k, input)
         val value = CryptoHelper.isExistingFile(File(Environment.getExternalStorageDirectory().absolutePath + "/" + file))
-        Log.e(AdManager.logTag(), "file = $value,debug = ${e_2.J()}")
-        return value || e_2.J() //要么开了log文件，要么debug构建
+        Log.e(AdManager.logTag(), "file = $value,debug = ${AppUtils.isAppDebug()}")
+        return value || AppUtils.isAppDebug() //要么开了log文件，要么debug构建
     }
 }

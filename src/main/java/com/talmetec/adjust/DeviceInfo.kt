@@ -11,8 +11,8 @@ import app.resources.StringDecoder
 import app.base.core.device.info.lookup.DeviceInfo2
 import dualsim.telephony.provider.base.SimDetails
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.y_2
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -41,7 +41,7 @@ object DeviceInfo {
     val localCountry: String by lazy { Locale.getDefault().country }
     val timeZone: String by lazy { TimeZone.getDefault().id }
 
-    val appName by lazy { e_2.j() }
+    val appName by lazy { AppUtils.getAppName() }
     val androidId: String by lazy {
         Settings.System.getString(
                 Utils.getApp().getContentResolver(),
@@ -63,7 +63,7 @@ object DeviceInfo {
         "${metrics.widthPixels}x${metrics.heightPixels}"
     }
     val lang: String? by lazy { Locale.getDefault().toLanguageTag() }
-    val density by lazy { m1_2.f() }
+    val density by lazy { ScreenUtils.getScreenDensity() }
     val abi by lazy { Build.CPU_ABI }
     val ua: String? by lazy { System.getProperty("http.agent") }
     val dualsimBase by lazy { SimDetails.getInstance().simInfo(Utils.getApp()) }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.resources.StringDecoder
 import com.ads.loader.AdManager
 import com.anythink.core.api.ATAdInfo
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.Utils
 import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tradplus.ads.base.bean.TPAdInfo
@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class AdRevenueReporterTest {
     // the store key is a hidden string
     private val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-    private val firebase get() = FirebaseAnalytics.getInstance(y1_2.a())
+    private val firebase get() = FirebaseAnalytics.getInstance(Utils.getApp())
 
     @Before
     fun clear() {

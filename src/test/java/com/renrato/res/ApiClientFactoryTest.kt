@@ -4,7 +4,7 @@ import app.resources.BackendSettings
 import backend.server.BackendServer
 import com.ads.tracking.DeepBean
 import com.app.main.data.network.request.sign.ApiClientFactory as SignApiClientFactory
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.Utils
 import com.evmevik.rawcn.referrer.BaseResponse
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
@@ -32,7 +32,7 @@ class ApiClientFactoryTest {
     @Before
     fun start() {
         server.start()
-        y1_2.a().getSharedPreferences(BackendSettings.PREFS, 0).edit()
+        Utils.getApp().getSharedPreferences(BackendSettings.PREFS, 0).edit()
             .putString(BackendSettings.KEY_BASE_URL, server.baseUrl).commit()
     }
 

@@ -8,7 +8,7 @@ import androidx.core.graphics.drawable.toBitmap
 object ImageUtils {
     /** The bitmap of the drawable [resId]. */
     @JvmStatic
-    fun Q(resId: Int): Bitmap = ContextCompat.getDrawable(y1_2.a(), resId)!!.toBitmap()
+    fun Q(resId: Int): Bitmap = ContextCompat.getDrawable(Utils.getApp(), resId)!!.toBitmap()
 
     /** [src] scaled to [width] x [height]. */
     @JvmStatic

@@ -10,12 +10,12 @@ object ToastUtils {
     @JvmStatic
     fun S(text: String?) {
         if (text.isNullOrEmpty()) return
-        Handler(Looper.getMainLooper()).post { Toast.makeText(y1_2.a(), text, Toast.LENGTH_SHORT).show() }
+        Handler(Looper.getMainLooper()).post { Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show() }
     }
 
     /** Shows the string [resId] as a short toast. */
     @JvmStatic
-    fun T(resId: Int) = S(y1_2.a().getString(resId))
+    fun T(resId: Int) = S(Utils.getApp().getString(resId))
 
     /** Shows the string [resId] as a short toast. */
     @JvmStatic

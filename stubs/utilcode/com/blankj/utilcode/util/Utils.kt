@@ -5,7 +5,8 @@ import android.app.Application
 
 object Utils {
     @JvmStatic
-    fun getApp(): Application = y1_2.a()
+    fun getApp(): Application =
+        Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application
 
     /** Nothing to keep: getApp finds the running Application itself. */
     @JvmStatic

@@ -5,5 +5,5 @@ object s1_2 {
     /** The string resource [resId], or [defaultValue] when there is none. */
     @JvmStatic
     fun e(resId: Int, defaultValue: String): String =
-        runCatching { y1_2.a().getString(resId) }.getOrDefault(defaultValue)
+        runCatching { Utils.getApp().getString(resId) }.getOrDefault(defaultValue)
 }

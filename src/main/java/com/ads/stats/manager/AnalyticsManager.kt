@@ -14,9 +14,9 @@ import com.ads.sdk.event.config.data.store.EventConfigStore
 import com.talmetec.adjust.LocalStorage
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ProcessUtils
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -85,14 +85,14 @@ object AnalyticsManager {
             ResourceDecoder.decodeSignedValue(ResourceIds.string.resString117)
         )
         val signKey = SignUtils.decrypt(aesKey, encryptedBytes)
-        val flagFileExists = c0_2.g0(File(Environment.getExternalStorageDirectory().absolutePath + "/" + signKey))
+        val flagFileExists = FileUtils.isFileExists(File(Environment.getExternalStorageDirectory().absolutePath + "/" + signKey))
         Log.e(
             tagMain,
             ResourceDecoder.decodeSignedValue(ResourceIds.string.resString125) + flagFileExists + ResourceDecoder.decodeSignedValue(
                 ResourceIds.string.resString103
-            ) + e_2.J()
+            ) + AppUtils.isAppDebug()
         )
-        flagFileExists || e_2.J()
+        flagFileExists || AppUtils.isAppDebug()
     }
 
     /**
@@ -136,7 +136,7 @@ object AnalyticsManager {
         initStorage()
         initFirebase()
         Flusher.upload = StatsManager::upload
-        if (c1_2.g()) {
+        if (ProcessUtils.isMainProcess()) {
             Thread { fetchAdvertisingId() }.start()
             EventConfigStore.loadFromStorage()
             EventConfigStore.scheduleSync()

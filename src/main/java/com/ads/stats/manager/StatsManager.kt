@@ -2,7 +2,7 @@ package com.ads.stats.manager
 
 import app.action.ThunkAction
 import com.ads.tracking.EventChildBean
-import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.j0_2
 import com.renrato.res.EventBuffer
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ object StatsManager {
         j0_2.m(TAG, key, *pairs)
         val event = EventChildBean().apply {
             event_id = key.orEmpty()
-            if (pairs.isNotEmpty()) params = f0_2.v(pairs.toMap())
+            if (pairs.isNotEmpty()) params = GsonUtils.toJson(pairs.toMap())
         }
         EventBuffer.addEvent(event)
     }

@@ -3,7 +3,7 @@ package com.app.crypto.codec
 import android.text.TextUtils
 import app.resources.StringDecoder
 import com.blankj.utilcode.util.s1_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.EncodeUtils
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import javax.crypto.Cipher
@@ -62,7 +62,7 @@ class CryptoUtils {
                 val transformation = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val cipher = Cipher.getInstance(transformation)
                 cipher.init(Cipher.DECRYPT_MODE, sks, ivs)
-                val encrypted = z_2.a(encryptedText)
+                val encrypted = EncodeUtils.base64Decode(encryptedText)
                 val decrypted = cipher.doFinal(encrypted)
                 String(decrypted, Charsets.UTF_8)
             } catch (e: Throwable) {

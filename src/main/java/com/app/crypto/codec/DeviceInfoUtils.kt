@@ -7,7 +7,7 @@ import android.telephony.TelephonyManager
 import android.text.format.Formatter
 import android.util.Log
 import app.resources.StringDecoder
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.Utils
 import java.util.Locale
 
 object DeviceInfoUtils {
@@ -114,7 +114,7 @@ object DeviceInfoUtils {
     fun getMccMnc(): String {
         return try {
             val tm =
-                y1_2.a()
+                Utils.getApp()
                     .getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as TelephonyManager
             val networkOperator = tm.networkOperator
             if (networkOperator.isNotEmpty()) {

@@ -2,7 +2,7 @@ package com.evmevik.rawcn.referrer
 
 import android.webkit.WebSettings
 import app.resources.StringDecoder
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.Utils
 
 internal object UserAgentProvider : () -> String {
 
@@ -13,7 +13,7 @@ internal object UserAgentProvider : () -> String {
                         byteArrayOf()))
 
         if (userAgent.isEmpty()) {
-            userAgent = WebSettings.getDefaultUserAgent(y1_2.a())
+            userAgent = WebSettings.getDefaultUserAgent(Utils.getApp())
         }
 
         return userAgent

@@ -1,8 +1,8 @@
 package com.evmevik.rawcn.referrer
 
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.AppUtils
 
 internal object VersionCodeProvider : () -> Int {
 
-    override fun invoke() = e_2.A()
+    override fun invoke() = AppUtils.getAppVersionCode()
 }

@@ -1,8 +1,8 @@
 package com.evmevik.rawcn.referrer
 
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.AppUtils
 
 internal object VersionNameProvider : () -> String {
 
-    override fun invoke(): String = e_2.C()
+    override fun invoke(): String = AppUtils.getAppVersionName()
 }

@@ -2,7 +2,7 @@ package com.app.client.common.util
 
 import android.annotation.SuppressLint
 import app.resources.StringDecoder
-import com.blankj.utilcode.util.u1_2
+import com.blankj.utilcode.util.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.math.abs
@@ -29,7 +29,7 @@ object TimeUtil {
     fun countDays(lastTime: Long): Long {
         var currentDay = 1L
         if (lastTime != 0L) {
-            val today = u1_2.b0(lastTime, 86400000)
+            val today = TimeUtils.getTimeSpanByNow(lastTime, 86400000)
             currentDay += abs(today)
         }
         return currentDay

@@ -1,7 +1,7 @@
 package com.app.core.util.crypto
 
 import com.app.crypto.codec.DeviceInfoUtils
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.Utils
 
 /** The device properties of the user-profile request. */
 object DeviceInfo {
@@ -22,5 +22,5 @@ object DeviceInfo {
 
     /** The screen's width x height in pixels. */
     @JvmStatic
-    fun screenSize(): String = "${DeviceInfoUtils.getScreenWidth(y1_2.a())}x${DeviceInfoUtils.getScreenHeight(y1_2.a())}"
+    fun screenSize(): String = "${DeviceInfoUtils.getScreenWidth(Utils.getApp())}x${DeviceInfoUtils.getScreenHeight(Utils.getApp())}"
 }

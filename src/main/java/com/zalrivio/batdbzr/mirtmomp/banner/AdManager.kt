@@ -14,9 +14,8 @@ import app.resources.StringDecoder
 import com.cydaren.utm.bean.AdError2
 import com.talmetec.report.event.tracker.AdTracker
 import com.blankj.utilcode.util.j0_2
-import com.blankj.utilcode.util.m1_2
-import com.blankj.utilcode.util.q1_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -71,8 +70,8 @@ object AdManager {
             setImageResource(AdResources.drawable.tLLkDcsgi5dbnzqmv)
         }
         val crossLp = FrameLayout.LayoutParams(
-            v_2.w(14.0f),
-            v_2.w(14.0f),
+            SizeUtils.dp2px(14.0f),
+            SizeUtils.dp2px(14.0f),
         ).apply {
             gravity = Gravity.END
         }
@@ -83,7 +82,7 @@ object AdManager {
             adView?.visibility = View.VISIBLE
             setBackgroundColor(Color.WHITE)
             addView(adView)
-            addView(crossIv, v_2.w(20.0f), v_2.w(11.0f))
+            addView(crossIv, SizeUtils.dp2px(20.0f), SizeUtils.dp2px(11.0f))
             addView(flagIv, crossLp)
         }
     }
@@ -174,7 +173,7 @@ object AdManager {
             if (adaptive) {
                 adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                     context,
-                    q1_2.g(m1_2.d())
+                    SizeUtils.px2dp(ScreenUtils.getAppScreenWidth())
                 )
             } else {
                 adSize = AdSize.BANNER

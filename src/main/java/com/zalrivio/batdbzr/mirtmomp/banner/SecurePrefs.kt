@@ -1,7 +1,7 @@
 package com.zalrivio.batdbzr.mirtmomp.banner
 
 import app.runtime.support.text.codec.strings.ByteStringDecoder
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.AppUtils
 import com.selvarel.util.MmkvStore
 
 object SecurePrefs {
@@ -392,189 +392,189 @@ object SecurePrefs {
         }
 
     @JvmStatic
-    fun readLicenseKey(): String = if (e_2.J()) {
+    fun readLicenseKey(): String = if (AppUtils.isAppDebug()) {
         defaultFlag
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), licenseKey) ?: licenseKey
     }
 
     @JvmStatic
-    fun readSourceTag(): String = if (e_2.J()) {
+    fun readSourceTag(): String = if (AppUtils.isAppDebug()) {
         defaultAlt
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), sourceTag) ?: sourceTag
     }
 
     @JvmStatic
-    fun readClientVersion(): String = if (e_2.J()) {
+    fun readClientVersion(): String = if (AppUtils.isAppDebug()) {
         defaultFlag
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), clientVersion) ?: clientVersion
     }
 
     @JvmStatic
-    fun readApiHost(): String = if (e_2.J()) {
+    fun readApiHost(): String = if (AppUtils.isAppDebug()) {
         defaultKey
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), apiHost) ?: apiHost
     }
 
     @JvmStatic
-    fun readAuthState(): String = if (e_2.J()) {
+    fun readAuthState(): String = if (AppUtils.isAppDebug()) {
         defaultText
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), authState) ?: authState
     }
 
     @JvmStatic
-    fun readRefreshToken(): String = if (e_2.J()) {
+    fun readRefreshToken(): String = if (AppUtils.isAppDebug()) {
         defaultText
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), refreshToken) ?: refreshToken
     }
 
     @JvmStatic
-    fun readAccountId(): String = if (e_2.J()) {
+    fun readAccountId(): String = if (AppUtils.isAppDebug()) {
         defaultFlag
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), accountId) ?: accountId
     }
 
     @JvmStatic
-    fun readUserToken(): String = if (e_2.J()) {
+    fun readUserToken(): String = if (AppUtils.isAppDebug()) {
         defaultKey
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), userToken) ?: userToken
     }
 
     @JvmStatic
-    fun readUserName(): String = if (e_2.J()) {
+    fun readUserName(): String = if (AppUtils.isAppDebug()) {
         defaultText
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), userName) ?: userName
     }
 
     @JvmStatic
-    fun readDeviceId(): String = if (e_2.J()) {
+    fun readDeviceId(): String = if (AppUtils.isAppDebug()) {
         defaultText
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), deviceId) ?: deviceId
     }
 
     @JvmStatic
-    fun readSessionKey(): String = if (e_2.J()) {
+    fun readSessionKey(): String = if (AppUtils.isAppDebug()) {
         defaultText
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), sessionKey) ?: sessionKey
     }
 
     @JvmStatic
-    fun readTimezone(): String = if (e_2.J()) {
+    fun readTimezone(): String = if (AppUtils.isAppDebug()) {
         defaultKey
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), timezone) ?: timezone
     }
 
     @JvmStatic
-    fun readLocale(): String = if (e_2.J()) {
+    fun readLocale(): String = if (AppUtils.isAppDebug()) {
         defaultText
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), locale) ?: locale
     }
 
     @JvmStatic
-    fun readAvatarUrl(): String = if (e_2.J()) {
+    fun readAvatarUrl(): String = if (AppUtils.isAppDebug()) {
         defaultValue
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), avatarUrl) ?: avatarUrl
     }
 
     @JvmStatic
-    fun readSignature(): String = if (e_2.J()) {
+    fun readSignature(): String = if (AppUtils.isAppDebug()) {
         defaultText
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), signature) ?: signature
     }
 
     @JvmStatic
-    fun readPhoneNumber(): String = if (e_2.J()) {
+    fun readPhoneNumber(): String = if (AppUtils.isAppDebug()) {
         defaultText
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), phoneNumber) ?: phoneNumber
     }
 
     @JvmStatic
-    fun readSessionCookie(): String = if (e_2.J()) {
+    fun readSessionCookie(): String = if (AppUtils.isAppDebug()) {
         defaultText
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), sessionCookie) ?: sessionCookie
     }
 
     @JvmStatic
-    fun readEmailAddress(): String = if (e_2.J()) {
+    fun readEmailAddress(): String = if (AppUtils.isAppDebug()) {
         defaultText
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), emailAddress) ?: emailAddress
     }
 
     @JvmStatic
-    fun readNonce(): String = if (e_2.J()) {
+    fun readNonce(): String = if (AppUtils.isAppDebug()) {
         defaultValue
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), nonce) ?: nonce
     }
 
     @JvmStatic
-    fun readServerRegion(): String = if (e_2.J()) {
+    fun readServerRegion(): String = if (AppUtils.isAppDebug()) {
         defaultFlag
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), serverRegion) ?: serverRegion
     }
 
     @JvmStatic
-    fun readSecretSeed(): String = if (e_2.J()) {
+    fun readSecretSeed(): String = if (AppUtils.isAppDebug()) {
         defaultText
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), secretSeed) ?: secretSeed
     }
 
     @JvmStatic
-    fun readLastSyncTime(): String = if (e_2.J()) {
+    fun readLastSyncTime(): String = if (AppUtils.isAppDebug()) {
         defaultFlag
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), lastSyncTime) ?: lastSyncTime
     }
 
     @JvmStatic
-    fun readBundleHash(): String = if (e_2.J()) {
+    fun readBundleHash(): String = if (AppUtils.isAppDebug()) {
         defaultText
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), bundleHash) ?: bundleHash
     }
 
     @JvmStatic
-    fun readCacheTag(): String = if (e_2.J()) {
+    fun readCacheTag(): String = if (AppUtils.isAppDebug()) {
         defaultKey
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), cacheTag) ?: cacheTag
     }
 
     @JvmStatic
-    fun readChecksum(): String = if (e_2.J()) {
+    fun readChecksum(): String = if (AppUtils.isAppDebug()) {
         defaultText
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), checksum) ?: checksum
     }
 
     @JvmStatic
-    fun readPushToken(): String = if (e_2.J()) {
+    fun readPushToken(): String = if (AppUtils.isAppDebug()) {
         defaultFlag
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), pushToken) ?: pushToken
     }
 
     @JvmStatic
-    fun readLastLogin(): String = if (e_2.J()) {
+    fun readLastLogin(): String = if (AppUtils.isAppDebug()) {
         defaultFlag
     } else {
         MmkvStore.instance.getString(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), lastLogin) ?: lastLogin

@@ -1,6 +1,6 @@
 package app.base.core.device.info.lookup
 
-import com.blankj.utilcode.util.u1_2
+import com.blankj.utilcode.util.TimeUtils
 
 import app.resources.StringDecoder
 
@@ -102,7 +102,7 @@ object AppUsageStats {
 
             val now = System.currentTimeMillis()
             idleLoop()
-            var days = u1_2.X(now, stored, 86_400_000).toInt()
+            var days = TimeUtils.getTimeSpan(now, stored, 86_400_000).toInt()
             idleLoop()
             doubledClassName()
             idleLoop()

@@ -1,6 +1,6 @@
 package app.base.core.device.info.lookup
 
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.Utils
 import java.util.Calendar
 import java.util.Locale
 
@@ -13,7 +13,7 @@ object DateUtils {
     }
 
     /** A remaining time in milliseconds as the app's duration text. */
-    fun formatDuration(millis: Long): CharSequence = DurationFormatter.formatDuration(y1_2.a(), millis)
+    fun formatDuration(millis: Long): CharSequence = DurationFormatter.formatDuration(Utils.getApp(), millis)
 
     /** A time in milliseconds as minutes and seconds (mm:ss). */
     fun formatTimeLong(millis: Long): CharSequence {

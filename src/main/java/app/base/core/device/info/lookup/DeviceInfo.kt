@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.os.Build
 import android.provider.Settings
 import app.resources.StringDecoder
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.j0_2
-import com.blankj.utilcode.util.y1_2
 import java.util.UUID
 
 @SuppressLint("ResourceType")
@@ -67,12 +67,12 @@ object DeviceInfo {
     val timeZone: String by lazy(TimeZoneLambda)
 
     val appName: String by lazy {
-        e_2.j()
+        AppUtils.getAppName()
     }
 
     val androidId: String by lazy {
         Settings.System.getString(
-            y1_2.a().contentResolver, StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            Utils.getApp().contentResolver, StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
     }
 

@@ -1,9 +1,9 @@
 package app.base.core.device.info.lookup
 
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LanguageUtils
 
 internal object LocalCountryLookup : () -> String {
     override fun invoke(): String {
-        return i0_2.i().getCountry()
+        return LanguageUtils.getSystemLanguage().getCountry()
     }
 }

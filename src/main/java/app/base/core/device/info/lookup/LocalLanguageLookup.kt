@@ -1,11 +1,11 @@
 package app.base.core.device.info.lookup
 
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LanguageUtils
 
 internal object LocalLanguageLookup : () -> String{
 
     override fun invoke(): String {
-        return i0_2.i().getLanguage()
+        return LanguageUtils.getSystemLanguage().getLanguage()
     }
 
 }

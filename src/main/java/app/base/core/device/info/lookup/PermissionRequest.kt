@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import app.ui.binding.ViewHelper
 import app.ui.media.PermissionDialogHelper
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.Utils
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 
@@ -188,7 +188,7 @@ class PermissionRequest {
         @SuppressLint("CheckResult")
         // 判断是否有某项权限
         fun isGranted(vararg permissions: String?) =
-            XXPermissions.isGranted(y1_2.a(), permissions)
+            XXPermissions.isGranted(Utils.getApp(), permissions)
 
         //开始请求权限
         fun with(owner: LifecycleOwner) = Builder(owner)

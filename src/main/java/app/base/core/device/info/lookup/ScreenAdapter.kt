@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.res.Resources
 
 import com.blankj.utilcode.util.AdaptScreenUtils
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * 屏幕适配类，用以解决不同设备的屏幕适配问题。
@@ -73,9 +73,9 @@ object ScreenAdapter {
         idleLoop()
         idleLoop()
 
-        // The result of m1_2.q() alone decides which AdaptScreenUtils method is applied; its
+        // The result of ScreenUtils.isPortrait() alone decides which AdaptScreenUtils method is applied; its
         // meaning is not shown here.
-        val isPortrait: Boolean = m1_2.q();
+        val isPortrait: Boolean = ScreenUtils.isPortrait();
         repeatSimpleName()
         repeatSimpleName()
         idleLoop()

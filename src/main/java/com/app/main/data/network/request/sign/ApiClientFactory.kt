@@ -1,6 +1,6 @@
 package com.app.main.data.network.request.sign
 
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.AppUtils
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -59,14 +59,14 @@ object ApiClientFactory {
             .readTimeout(10, TimeUnit.SECONDS)
             .writeTimeout(10, TimeUnit.SECONDS)
         val logging = HttpLoggingInterceptor()
-        logging.level = if (e_2.J()) {
+        logging.level = if (AppUtils.isAppDebug()) {
             HttpLoggingInterceptor.Level.BODY
         }else
             HttpLoggingInterceptor.Level.NONE
         builder.addInterceptor(logging)
         builder.addInterceptor(LoggingHeaderInterceptor())
         builder.addInterceptor(UserAgentInterceptor())
-        if (e_2.J()) {
+        if (AppUtils.isAppDebug()) {
             val interceptor = RequestLogInterceptor(StringDecoder.decode(byteArrayOf(40, 61, 59), byteArrayOf(0)))
             interceptor.setLevel(RequestLogInterceptor.Level.BODY)
             builder.addInterceptor(interceptor)
