@@ -2,7 +2,7 @@ package app.base.core.device.info.lookup
 
 import com.blankj.utilcode.util.Utils
 
-import functions.ThunkAction
+import app.action.ThunkAction
 
 internal object Plmn2InfoLambda : ThunkAction<String> {
     override fun invoke(): String {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.ui.binding.ViewHelper
 import com.airbnb.lottie.LottieAnimationView
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import functions.ThunkAction
+import app.action.ThunkAction
 import java.util.concurrent.atomic.AtomicReference
 
 internal object RewardDialogInitView {

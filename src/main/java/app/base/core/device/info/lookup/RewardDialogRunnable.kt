@@ -7,7 +7,7 @@ import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 
 import java.util.concurrent.atomic.AtomicReference
 
-import functions.ThunkAction
+import app.action.ThunkAction
 
 class RewardDialogRunnable(
     @JvmField val topAction: ThunkAction<*>,

@@ -2,7 +2,7 @@ package app.base.core.device.info.lookup
 
 import com.blankj.utilcode.util.ScreenUtils
 
-import functions.ThunkAction
+import app.action.ThunkAction
 
 internal object ScreenLambda : ThunkAction<String> {
     override fun invoke(): String {

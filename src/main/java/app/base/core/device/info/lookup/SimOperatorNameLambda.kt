@@ -2,7 +2,7 @@ package app.base.core.device.info.lookup
 
 import com.blankj.utilcode.util.NetworkUtils
 
-import functions.ThunkAction
+import app.action.ThunkAction
 
 internal object SimOperatorNameLambda : ThunkAction<String> {
     override fun invoke(): String {

@@ -2,7 +2,7 @@ package app.base.core.device.info.lookup
 
 import com.blankj.utilcode.util.y_2
 
-import functions.ThunkAction
+import app.action.ThunkAction
 
 internal object SystemVersionNameLambda : ThunkAction<String> {
     override fun invoke(): String {

@@ -2,7 +2,7 @@ package app.base.core.device.info.lookup
 
 import android.os.Build
 
-import functions.ThunkAction
+import app.action.ThunkAction
 
 internal object TagsLambda : ThunkAction<String?> {
     override fun invoke(): String? {

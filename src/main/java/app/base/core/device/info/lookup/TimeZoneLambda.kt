@@ -2,7 +2,7 @@ package app.base.core.device.info.lookup
 
 import java.util.TimeZone
 
-import functions.ThunkAction
+import app.action.ThunkAction
 
 internal object TimeZoneLambda : ThunkAction<String> {
     override fun invoke(): String {

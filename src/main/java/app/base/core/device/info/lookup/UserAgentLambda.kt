@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.Utils
 
 import app.resources.StringDecoder
 
-import functions.ThunkAction
+import app.action.ThunkAction
 
 internal object UserAgentLambda : ThunkAction<String?> {
     override fun invoke(): String? {

@@ -2,7 +2,7 @@ package app.base.core.device.info.lookup
 
 import com.blankj.utilcode.util.AppUtils
 
-import functions.ThunkAction
+import app.action.ThunkAction
 
 internal object VersionCodeLambda : ThunkAction<Int> {
     override fun invoke(): Int {

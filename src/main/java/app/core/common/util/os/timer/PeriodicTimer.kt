@@ -7,7 +7,7 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.ThreadFactory
 import java.util.concurrent.TimeUnit
-import function.ThunkAction
+import app.action.ThunkAction
 
 /**
  * Runs an action periodically: a single-thread scheduler fires the task, which posts a tick

@@ -1,7 +1,7 @@
 package app.core.common.util.os.timer
 
 import android.os.Looper
-import function.ThunkAction
+import app.action.ThunkAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
