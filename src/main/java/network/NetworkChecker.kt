@@ -4,5 +4,5 @@ import com.blankj.utilcode.util.NetworkUtils
 
 object NetworkChecker {
     /** Whether a network is connected. */
-    fun isNetworkAvailable(): Boolean = NetworkUtils.L()
+    fun isNetworkAvailable(): Boolean = NetworkUtils.isConnected()
 }

@@ -17,6 +17,6 @@ object ConsentGate {
 
     /** No network: tells the user. */
     fun show() {
-        ToastUtils.T(R.string.network_unavailable)
+        ToastUtils.showShort(R.string.network_unavailable)
     }
 }

@@ -116,7 +116,7 @@ abstract class BaseLoadActivity : BaseFlyActivity(), LoadView {
         loadService?.showSuccess()
     }
 
-    override fun showToast(msg: String?) = ToastUtils.S(msg)
+    override fun showToast(msg: String?) = ToastUtils.showShort(msg)
 
     /**
      * 配置状态栏

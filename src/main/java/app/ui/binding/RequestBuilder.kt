@@ -142,7 +142,7 @@ internal class RequestCallback(
 
     override fun onStart(disposable: Disposable) {
         callback.onFinish?.invoke()
-        if (!NetworkUtils.L()) {
+        if (!NetworkUtils.isConnected()) {
             // No network: drop the request and report an error shortly after
             FlyHttp.cancelSubscription(disposable)
             MainHandlerHolder.getHandler().postDelayed(CallbackRunner(this), 100)

@@ -27,9 +27,9 @@ object ResourceUtils {
         width: Int = 0,
         height: Int = 0
     ): Bitmap? {
-        val original = ImageUtils.Q(resId)
+        val original = ImageUtils.getBitmap(resId)
         return if (width != 0 && height != 0) {
-            ImageUtils.M0(original, width, height)
+            ImageUtils.scale(original, width, height)
         } else {
             original
         }

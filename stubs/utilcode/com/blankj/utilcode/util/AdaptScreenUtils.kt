@@ -6,12 +6,12 @@ import android.content.res.Resources
 object AdaptScreenUtils {
     /** Adapts to a design [designWidth] units wide. */
     @JvmStatic
-    fun d(resources: Resources, designWidth: Int): Resources =
+    fun adaptWidth(resources: Resources, designWidth: Int): Resources =
         adapt(resources, resources.displayMetrics.widthPixels * 72f / designWidth)
 
     /** Adapts to a design [designHeight] units high. */
     @JvmStatic
-    fun b(resources: Resources, designHeight: Int): Resources =
+    fun adaptHeight(resources: Resources, designHeight: Int): Resources =
         adapt(resources, resources.displayMetrics.heightPixels * 72f / designHeight)
 
     @JvmStatic

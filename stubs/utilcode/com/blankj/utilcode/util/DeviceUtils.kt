@@ -1,4 +1,4 @@
-// Stand-in for utilcode's DeviceUtils (com.blankj.utilcode.util): model and Wi-Fi MAC address.
+// Stand-in for utilcode's DeviceUtils (com.blankj.utilcode.util): SDK version, model and Wi-Fi MAC address.
 package com.blankj.utilcode.util
 
 import android.content.Context
@@ -6,6 +6,14 @@ import android.net.wifi.WifiManager
 import android.os.Build
 
 object DeviceUtils {
+    /** The SDK version code. */
+    @JvmStatic
+    fun getSDKVersionCode(): Int = Build.VERSION.SDK_INT
+
+    /** The SDK version name. */
+    @JvmStatic
+    fun getSDKVersionName(): String = Build.VERSION.RELEASE
+
     @JvmStatic
     fun getModel(): String = Build.MODEL?.trim().orEmpty()
 

@@ -1,4 +1,4 @@
-// Stand-in for utilcode's ImageUtils (com.blankj.utilcode.util), called by renamed members.
+// Stand-in for utilcode's ImageUtils (com.blankj.utilcode.util): drawable to bitmap, scaling.
 package com.blankj.utilcode.util
 
 import android.graphics.Bitmap
@@ -8,9 +8,9 @@ import androidx.core.graphics.drawable.toBitmap
 object ImageUtils {
     /** The bitmap of the drawable [resId]. */
     @JvmStatic
-    fun Q(resId: Int): Bitmap = ContextCompat.getDrawable(Utils.getApp(), resId)!!.toBitmap()
+    fun getBitmap(resId: Int): Bitmap = ContextCompat.getDrawable(Utils.getApp(), resId)!!.toBitmap()
 
     /** [src] scaled to [width] x [height]. */
     @JvmStatic
-    fun M0(src: Bitmap, width: Int, height: Int): Bitmap = Bitmap.createScaledBitmap(src, width, height, true)
+    fun scale(src: Bitmap, width: Int, height: Int): Bitmap = Bitmap.createScaledBitmap(src, width, height, true)
 }

@@ -1,4 +1,4 @@
-// Stand-in for utilcode's NetworkUtils (com.blankj.utilcode.util), the renamed members the code calls.
+// Stand-in for utilcode's NetworkUtils (com.blankj.utilcode.util): operator, connection and network type.
 package com.blankj.utilcode.util
 
 import android.content.Context
@@ -8,13 +8,13 @@ import android.telephony.TelephonyManager
 object NetworkUtils {
     /** The network operator's name. */
     @JvmStatic
-    fun s(): String = runCatching {
+    fun getNetworkOperatorName(): String = runCatching {
         (Utils.getApp().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).networkOperatorName
     }.getOrNull().orEmpty()
 
     /** Whether a network is connected. */
     @JvmStatic
-    fun L(): Boolean = runCatching {
+    fun isConnected(): Boolean = runCatching {
         (Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected
     }.getOrNull() == true
 

@@ -1,4 +1,4 @@
-// Stand-in for utilcode's ToastUtils (com.blankj.utilcode.util), called by renamed members.
+// Stand-in for utilcode's ToastUtils (com.blankj.utilcode.util): short toasts (P a renamed member).
 package com.blankj.utilcode.util
 
 import android.os.Handler
@@ -8,16 +8,16 @@ import android.widget.Toast
 object ToastUtils {
     /** Shows [text] as a short toast on the main thread; null or empty shows nothing. */
     @JvmStatic
-    fun S(text: String?) {
+    fun showShort(text: String?) {
         if (text.isNullOrEmpty()) return
         Handler(Looper.getMainLooper()).post { Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show() }
     }
 
     /** Shows the string [resId] as a short toast. */
     @JvmStatic
-    fun T(resId: Int) = S(Utils.getApp().getString(resId))
+    fun showShort(resId: Int) = showShort(Utils.getApp().getString(resId))
 
     /** Shows the string [resId] as a short toast. */
     @JvmStatic
-    fun P(resId: Int) = T(resId)
+    fun P(resId: Int) = showShort(resId)
 }

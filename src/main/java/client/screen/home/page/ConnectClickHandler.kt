@@ -25,8 +25,8 @@ internal class ConnectClickHandler(private val homeFragment: HomeFragment) : (Vi
 
         when (MainHandlerHolder.getStatus()) {
             0 -> {
-                if (!NetworkUtils.L()) {
-                    ToastUtils.T(R.string.network_unavailable)
+                if (!NetworkUtils.isConnected()) {
+                    ToastUtils.showShort(R.string.network_unavailable)
                     return
                 }
                 CommandSender.reportConnectClick()

@@ -347,7 +347,7 @@ class HomeFragment : BindingFragment<MainDrawerBinding>() {
         fun callConnectFailed(fragment: HomeFragment) {
             fragment.callResetConnectState()
             fragment.callUpdateConnectUi(0)
-            ToastUtils.T(R.string.connect_failed)
+            ToastUtils.showShort(R.string.connect_failed)
         }
 
         fun callStopVpn(fragment: HomeFragment, context: Context, report: Boolean) {

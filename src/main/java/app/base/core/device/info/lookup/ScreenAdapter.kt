@@ -84,7 +84,7 @@ object ScreenAdapter {
         if (isPortrait) {
             // Both branches pass the same design width of 360, so they differ only in which
             // AdaptScreenUtils method adapts the resources.
-            adaptedResources = AdaptScreenUtils.d(resources, designWidth);
+            adaptedResources = AdaptScreenUtils.adaptWidth(resources, designWidth);
             idleLoop()
             simpleNameTwice()
             simpleNameTwice()
@@ -98,7 +98,7 @@ object ScreenAdapter {
             idleLoop()
             repeatSimpleName()
         } else {
-            adaptedResources = AdaptScreenUtils.b(resources, designWidth);
+            adaptedResources = AdaptScreenUtils.adaptHeight(resources, designWidth);
             simpleNameTwice()
             idleLoop()
             idleLoop()

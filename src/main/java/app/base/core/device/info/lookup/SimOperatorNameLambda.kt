@@ -6,6 +6,6 @@ import app.action.ThunkAction
 
 internal object SimOperatorNameLambda : ThunkAction<String> {
     override fun invoke(): String {
-        return NetworkUtils.s()
+        return NetworkUtils.getNetworkOperatorName()
     }
 }

@@ -1,11 +1,11 @@
 package app.base.core.device.info.lookup
 
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.DeviceUtils
 
 import app.action.ThunkAction
 
 internal object SystemVersionNameLambda : ThunkAction<String> {
     override fun invoke(): String {
-        return y_2.m()
+        return DeviceUtils.getSDKVersionName()
     }
 }
