@@ -19,12 +19,12 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class GsonModuleFactory implements Factory<Gson> {
+public final class GsonAltFactory implements Factory<Gson> {
   public final Provider<Application> applicationProvider;
 
   public final Provider<AppModule.AppConfig> configProvider;
 
-  public GsonModuleFactory(Provider<Application> applicationProvider,
+  public GsonAltFactory(Provider<Application> applicationProvider,
       Provider<AppModule.AppConfig> configProvider) {
     this.applicationProvider = applicationProvider;
     this.configProvider = configProvider;
@@ -35,9 +35,9 @@ public final class GsonModuleFactory implements Factory<Gson> {
     return provideGsonAlt(applicationProvider.get(), configProvider.get());
   }
 
-  public static GsonModuleFactory create(Provider<Application> applicationProvider,
+  public static GsonAltFactory create(Provider<Application> applicationProvider,
       Provider<AppModule.AppConfig> configProvider) {
-    return new GsonModuleFactory(applicationProvider, configProvider);
+    return new GsonAltFactory(applicationProvider, configProvider);
   }
 
   public static Gson provideGsonAlt(Application application, AppModule.AppConfig config) {
