@@ -1,4 +1,4 @@
-// Stand-in for Lottie's LottieAnimationView (com.airbnb.lottie), with the renamed members the code calls: plays a timed animation (it draws nothing) and reports start and end to its listeners.
+// Stand-in for Lottie's LottieAnimationView (com.airbnb.lottie): plays a timed animation (it draws nothing) and reports start and end to its listeners.
 package com.airbnb.lottie
 
 import android.animation.Animator
@@ -25,19 +25,19 @@ open class LottieAnimationView @JvmOverloads constructor(
     }
 
     /** Cancels the animation. */
-    fun E() = animator.cancel()
+    fun cancelAnimation() = animator.cancel()
 
     /** Removes every animator listener. */
-    fun m() = animator.removeAllListeners()
+    fun removeAllAnimatorListeners() = animator.removeAllListeners()
 
     /** Loops the animation, or plays it once. */
-    fun B(loop: Boolean) {
+    fun loop(loop: Boolean) {
         animator.repeatCount = if (loop) ValueAnimator.INFINITE else 0
     }
 
     /** Adds an animator listener. */
-    fun g(listener: Animator.AnimatorListener) = animator.addListener(listener)
+    fun addAnimatorListener(listener: Animator.AnimatorListener) = animator.addListener(listener)
 
     /** Plays the animation. */
-    fun D() = animator.start()
+    fun playAnimation() = animator.start()
 }

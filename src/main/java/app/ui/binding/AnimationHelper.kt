@@ -25,8 +25,8 @@ var runningSet: AnimatorSet? = null
 
 // 1. Lottie
 fun playLottie(view: LottieAnimationView) {
-    view.E()
-    view.m()
+    view.cancelAnimation()
+    view.removeAllAnimatorListeners()
 }
 
 // 2. Show Lottie animation with animation start and end listeners
@@ -35,12 +35,12 @@ fun showLottieAnimation(
     imageFolder: String = "", loop: Boolean = false,
     onStart: () -> Unit = {}, onEnd: () -> Unit = {}
 ) {
-    view.E()
-    view.B(loop)
+    view.cancelAnimation()
+    view.loop(loop)
     view.setAnimation(animation)
     view.setImageAssetsFolder(imageFolder)
 
-    view.g(object : Animator.AnimatorListener {
+    view.addAnimatorListener(object : Animator.AnimatorListener {
         override fun onAnimationStart(animation: Animator) {
             onStart.invoke()
         }
@@ -56,7 +56,7 @@ fun showLottieAnimation(
         override fun onAnimationRepeat(animation: Animator) {
         }
     })
-    view.D()
+    view.playAnimation()
 }
 
 // 3. Animate Image
