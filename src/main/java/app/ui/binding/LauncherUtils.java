@@ -2,10 +2,10 @@ package app.ui.binding;
 
 import android.content.Intent;
 
-import com.blankj.utilcode.util.y1_2;
+import com.blankj.utilcode.util.Utils;
 import com.cloudr.standa.ghost.R;
 
-import jh.l_2;
+import androidx.annotation.Nullable;
 
 import app.resources.StringDecoder;
 
@@ -49,7 +49,7 @@ public final class LauncherUtils {
         StringDecoder.decode(new byte[]{}, new byte[]{}));
     intent.setType(StringDecoder.decode(new byte[]{}, new byte[]{}));
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-    y1_2.a().startActivity(intent);
+    Utils.getApp().startActivity(intent);
   }
 
   public static final long intToMillis(int value) {
@@ -61,12 +61,12 @@ public final class LauncherUtils {
   }
 
   /** The flag drawable of a node's country. */
-  public static final int getFlagRes(@l_2 String country) {
+  public static final int getFlagRes(@Nullable String country) {
     return drawableForKey(country);
   }
 
   /** Maps a key to its drawable; unknown or null keys get the default drawable. */
-  public static final int drawableForKey(@l_2 String key) {
+  public static final int drawableForKey(@Nullable String key) {
     int res = R.drawable.tLLkDcsgi5dbnzqlx;
     if (key != null) {
       int hash = key.hashCode();
