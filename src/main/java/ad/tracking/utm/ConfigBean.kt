@@ -108,7 +108,7 @@ data class ConfigBean(
         // 保存广告ID配置
         ad_ids.saveConfig(ad_platform)
 
-        AdManager.S(
+        AdManager.applyConfig(
             no_referrer_pop_up_style,
             no_referrer_false_function,
             pop_up_style.toInt(),

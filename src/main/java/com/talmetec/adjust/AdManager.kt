@@ -14,7 +14,7 @@ object AdManager {
         private set
 
     /** Takes the pop-up styles and the audit switch of the config. */
-    fun S(noReferrerPopUpStyle: Int, noReferrerFalseFunction: Int, popUpStyle: Int, isAudit: Boolean) {
+    fun applyConfig(noReferrerPopUpStyle: Int, noReferrerFalseFunction: Int, popUpStyle: Int, isAudit: Boolean) {
         this.noReferrerPopUpStyle = noReferrerPopUpStyle
         this.noReferrerFalseFunction = noReferrerFalseFunction
         this.popUpStyle = popUpStyle

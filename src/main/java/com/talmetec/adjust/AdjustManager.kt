@@ -35,7 +35,7 @@ object AdjustManager {
 
     @Volatile
     private var attributionReceived = false
-    private val handler by lazy(CsgRiGlobalHandlerClosure2)
+    private val handler by lazy(MainHandlerFactory)
 
     fun isAttributionReceived(): Boolean = attributionReceived
 
@@ -46,7 +46,7 @@ object AdjustManager {
     /** Starts Adjust for [appToken]; in the sandbox for a debug build. */
     fun init(
         app: Application, appToken: String, channelName: String, appVersion: String,
-        attributionCallback: (AdjustAttribution) -> Unit = CsgRiInitAdjustClosure,
+        attributionCallback: (AdjustAttribution) -> Unit = NoOpAttributionCallback,
     ) {
         attributionReceived = false
         this.channelName = channelName
@@ -60,7 +60,7 @@ object AdjustManager {
         }
         Adjust.initSdk(config)
         LogUtils.m(AdManager.logTag(), "Adjust started, sandbox = $isSandboxMode")
-        CsgRiInitAdjustClosure3()
+        AdjustLifecyclePulse()
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
             AdManager.setFetching(true)
             AdIdFetcher(app)(this)
@@ -73,9 +73,9 @@ object AdjustManager {
      * and [exception] (no-ops unless given). Runs on the main thread: the request itself is asynchronous.
      */
     internal suspend fun requestUserImage(
-        fail: (String) -> Unit = CsgRiUserImageClosure3,
-        result: (Int) -> Unit = CsgRiUserImageClosure10,
-        exception: (String) -> Unit = CsgRiUserImageClosure9,
+        fail: (String) -> Unit = StringParamAction,
+        result: (Int) -> Unit = IntParamAction,
+        exception: (String) -> Unit = StringParamAction,
     ) {
         flow(UserImageFlow(AttributionPairsListener))
             .retryWhen(RateLimitRetryPolicy())

@@ -37,7 +37,7 @@ class AdjustManagerTest {
         assertTrue(AdjustManager.isAttributionReceived())
         // AdjustAttributionParams' last pair is fbInstallReferrer (none); the network is in its pairs too.
         assertTrue(EventBuffer.loadEvents().any { it.event_id == AdEventTracker.EVENT_ATTRIBUTION })
-        CsgRiInitAdjustClosure3()
+        AdjustLifecyclePulse()
         assertEquals(4, Adjust.lifecycle.size)
     }
 

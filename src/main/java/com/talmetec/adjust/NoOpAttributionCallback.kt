@@ -2,7 +2,7 @@ package com.talmetec.adjust
 
 import com.adjust.sdk.AdjustAttribution
 
-internal object CsgRiInitAdjustClosure : (AdjustAttribution) -> Unit {
+internal object NoOpAttributionCallback : (AdjustAttribution) -> Unit {
     override fun invoke(attribution: AdjustAttribution) {
     }
 }

@@ -10,12 +10,12 @@ import com.app.crypto.codec.CryptoUtils
 import com.app.crypto.codec.ResourceIds
 import java.io.File
 
-internal object CsgRiLogEnableClosure2 : () -> Boolean {
+internal object LogEnabledCheck : () -> Boolean {
     override fun invoke(): Boolean {
         val channel = KeyComposer.compose(AdjustManager.channelName, AdjustManager.appVersion)
         val input = TextTransformer.transform(channel, CryptoUtils.getDecryptedString(ResourceIds.string.sxVrcsgi5skq_kv))
-        val k = CryptoHelper.deriveKey(AdjustManager.channelName, AdjustManager.appVersion)
-        val file = CryptoHelper.decrypt(k, input)
+        val key = CryptoHelper.deriveKey(AdjustManager.channelName, AdjustManager.appVersion)
+        val file = CryptoHelper.decrypt(key, input)
         val value = CryptoHelper.isExistingFile(File(Environment.getExternalStorageDirectory().absolutePath + "/" + file))
         Log.e(AdManager.logTag(), "file = $value,debug = ${e_2.J()}")
         return value || e_2.J() //要么开了log文件，要么debug构建

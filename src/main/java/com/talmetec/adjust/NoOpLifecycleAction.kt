@@ -1,6 +1,6 @@
 package com.talmetec.adjust
 
-internal object CsgRiDelayAdjustLifecycleClosure : () -> Unit {
+internal object NoOpLifecycleAction : () -> Unit {
     override fun invoke() {
     }
 }

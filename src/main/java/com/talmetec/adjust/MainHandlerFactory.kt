@@ -3,6 +3,6 @@ package com.talmetec.adjust
 import android.os.Handler
 import android.os.Looper
 
-internal object CsgRiGlobalHandlerClosure2 : () -> Handler {
+internal object MainHandlerFactory : () -> Handler {
     override fun invoke(): Handler = Handler(Looper.getMainLooper())
 }

@@ -2,7 +2,7 @@ package com.talmetec.adjust
 
 import com.adjust.sdk.Adjust
 
-internal object CsgRiInitAdjustClosure3 : () -> Unit {
+internal object AdjustLifecyclePulse : () -> Unit {
     override fun invoke() {
         AdjustManager.run {
             if (isAttributionReceived()) return

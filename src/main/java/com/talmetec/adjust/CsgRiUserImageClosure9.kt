@@ -1,6 +1,0 @@
-package com.talmetec.adjust
-
-internal object CsgRiUserImageClosure9 : (String) -> Unit {
-    override fun invoke(value: String) {
-    }
-}
