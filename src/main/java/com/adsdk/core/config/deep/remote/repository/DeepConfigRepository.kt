@@ -18,13 +18,13 @@ object DeepConfigRepository {
      * a failed or unusable answer is handed to [deepConfigException].
      */
     suspend fun fetch(deepConfigException: (String) -> Unit) {
-        val response = flow<BaseResponse<List<DeepBean>>?>(CsgassDeepConfigClosure1x1())
+        val response = flow<BaseResponse<List<DeepBean>>?>(DeepConfigRequestFlow())
             .flowOn(Dispatchers.IO)
-            .retryWhen(CsgassDeepConfigClosure1x3())
-            .catch(CsgassDeepConfigClosure1x2(deepConfigException))
-        CsgassDeepConfigInvokeSuspendInlinedMapClosure1x1(response, deepConfigException)
-            .retryWhen(CsgassDeepConfigClosure1x5())
-            .catch(CsgassDeepConfigClosure1x6())
-            .collect(CsgassDeepConfigInvokeSuspendInlinedCollectClosure1x1())
+            .retryWhen(DeepConfigIntervalRetry())
+            .catch(DeepConfigErrorHandler(deepConfigException))
+        DeepConfigMapFlow(response, deepConfigException)
+            .retryWhen(DeepConfigFallbackRetry())
+            .catch(DeepConfigFailureLogger())
+            .collect(DeepConfigSaveCollector())
     }
 }

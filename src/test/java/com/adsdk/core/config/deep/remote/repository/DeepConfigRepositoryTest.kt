@@ -29,12 +29,12 @@ class DeepConfigRepositoryTest {
         val failures = mutableListOf<String>()
         runBlocking { DeepConfigRepository.fetch { failures += it } }
         server.stop()
-        // The signed GET fails at its hidden header names: CsgassDeepConfigClosure1x2 hands the failure on once.
+        // The signed GET fails at its hidden header names: DeepConfigErrorHandler hands the failure on once.
         assertEquals(1, failures.size)
 
         // What the collector stores when the backend's list arrives: the configs the analytics counts against.
         val configs = Gson().fromJson<List<DeepBean>>(server.data("deep_config.json"), object : TypeToken<List<DeepBean>>() {}.type)
-        runBlocking { CsgassDeepConfigInvokeSuspendInlinedCollectClosure1x1().emit(configs) }
+        runBlocking { DeepConfigSaveCollector().emit(configs) }
         assertEquals(configs, EventConfigStore.getConfigs())
         assertFalse(AnalyticsManager.trackEvent("connect_success"))
         assertTrue(AnalyticsManager.trackEvent("connect_success"))

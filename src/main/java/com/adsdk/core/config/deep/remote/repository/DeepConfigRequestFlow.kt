@@ -10,21 +10,21 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * 深度配置接口:[CsgassDeepConfigClosure1x1]
+ * 深度配置接口:[DeepConfigRequestFlow]
  *
- * 配置列表加载失败处理: [CsgassDeepConfigClosure1x2]
+ * 配置列表加载失败处理: [DeepConfigErrorHandler]
  * - 回调回传客户端,由客户端继续处理
  *
- * 加载时间间隔处理:[CsgassDeepConfigClosure1x3]
+ * 加载时间间隔处理:[DeepConfigIntervalRetry]
  * - 睡眠异常携带的间隔时间,并看看后续能否恢复正常
  *
- * 重试兜底处理:[CsgassDeepConfigClosure1x5]
+ * 重试兜底处理:[DeepConfigFallbackRetry]
  * - 非间隔异常或间隔时间为0时不再重试
  *
- * 日志记录:[CsgassDeepConfigClosure1x6]
+ * 日志记录:[DeepConfigFailureLogger]
  *
  */
-internal class CsgassDeepConfigClosure1x1 : suspend (FlowCollector<BaseResponse<List<DeepBean>>?>) -> Unit {
+internal class DeepConfigRequestFlow : suspend (FlowCollector<BaseResponse<List<DeepBean>>?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<BaseResponse<List<DeepBean>>?>) {
         // 时间戳
         val timestamp = System.currentTimeMillis()

@@ -9,28 +9,28 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * 深度配置接口:[CsgassDeepConfigClosure1x1]
+ * 深度配置接口:[DeepConfigRequestFlow]
  *
- * 配置列表加载失败处理: [CsgassDeepConfigClosure1x2]
+ * 配置列表加载失败处理: [DeepConfigErrorHandler]
  * - 回调回传客户端,由客户端继续处理
  *
- * 加载时间间隔处理:[CsgassDeepConfigClosure1x3]
+ * 加载时间间隔处理:[DeepConfigIntervalRetry]
  * - 睡眠异常携带的间隔时间,并看看后续能否恢复正常
  *
- * 重试兜底处理:[CsgassDeepConfigClosure1x5]
+ * 重试兜底处理:[DeepConfigFallbackRetry]
  * - 非间隔异常或间隔时间为0时不再重试
  *
- * 日志记录:[CsgassDeepConfigClosure1x6]
+ * 日志记录:[DeepConfigFailureLogger]
  *
  */
-internal class CsgassDeepConfigClosure1x5 : suspend (FlowCollector<Any?>, Throwable, Long) -> Boolean {
+internal class DeepConfigFallbackRetry : suspend (FlowCollector<Any?>, Throwable, Long) -> Boolean {
     override suspend fun invoke(
         collector: FlowCollector<Any?>,
-        th: Throwable,
+        cause: Throwable,
         attempt: Long,
     ): Boolean {
-        if (th is TimedException) {
-            if (th.intervalTime == 0L) {
+        if (cause is TimedException) {
+            if (cause.intervalTime == 0L) {
                 LogUtils.m(
                     AnalyticsManager.tagAds,
                     ResourceDecoder.decodeSignedValue(ResourceIds.string.retryStoppedLog)
@@ -40,11 +40,11 @@ internal class CsgassDeepConfigClosure1x5 : suspend (FlowCollector<Any?>, Throwa
             LogUtils.m(
                 AnalyticsManager.tagAds,
                 ResourceDecoder.decodeSignedValue(ResourceIds.string.fallbackRetryLogPrefix) +
-                        "${th.intervalTime}" +
+                        "${cause.intervalTime}" +
                         ResourceDecoder.decodeSignedValue(ResourceIds.string.retryIntervalLogSuffix)
             )
             // 睡眠重试机制 异常拦截后睡眠异常携带的间隔时长
-            delay(th.intervalTime)
+            delay(cause.intervalTime)
             return true
         } else {
             LogUtils.m(
