@@ -185,21 +185,21 @@ object AnalyticsManager {
 
     /**
      * 记录广告收益。
-     * @param ad 广告收益
+     * @param revenue 广告收益
      */
     @JvmStatic
-    fun recordRevenue(ad: Double) {
+    fun recordRevenue(revenue: Double) {
 
         val maxAd = LocalStorage.getDouble(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0.0)
-        val totalLTV = LocalStorage.getDouble(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0.0) + ad
+        val totalLTV = LocalStorage.getDouble(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0.0) + revenue
         LocalStorage.putDouble(StringDecoder.decode(byteArrayOf(), byteArrayOf()), totalLTV)
-        if (ad > maxAd)
-            LocalStorage.putDouble(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ad)
+        if (revenue > maxAd)
+            LocalStorage.putDouble(StringDecoder.decode(byteArrayOf(), byteArrayOf()), revenue)
 
         val list = EventConfigStore.getConfigs()
         if (list.isNotEmpty()) {
             for (bean in list) {
-                if (ad > bean.config.ecpm) {
+                if (revenue > bean.config.ecpm) {
                     EventConfigStore.setEcpmTriggered(bean.pb_event_id)
                     EventConfigStore.applyTrigger(bean.pb_event_id)
                 }
@@ -241,17 +241,17 @@ object AnalyticsManager {
         if (!isEventTracked(eventId)) {
             return   false
         }
-        val oldCount = getEventCount(eventId) + 1
+        val newCount = getEventCount(eventId) + 1
 
-        LogUtils.m(tagAds,ResourceDecoder.decodeSignedValue(ResourceIds.string.resString104) + eventId + ResourceDecoder.decodeSignedValue(ResourceIds.string.resString031) + oldCount)
-        LocalStorage.putInt("EVENT_COUNT_${eventId}", oldCount)
+        LogUtils.m(tagAds,ResourceDecoder.decodeSignedValue(ResourceIds.string.resString104) + eventId + ResourceDecoder.decodeSignedValue(ResourceIds.string.resString031) + newCount)
+        LocalStorage.putInt("EVENT_COUNT_${eventId}", newCount)
 
         val list = EventConfigStore.getConfigs()
         if (list.isNotEmpty()) {
             for (bean in list) {
                 if (bean.config.events.isNotEmpty()) {
                     for (event in bean.config.events) {
-                        if (eventId == event.event_id && oldCount >= event.count) {
+                        if (eventId == event.event_id && newCount >= event.count) {
                             EventConfigStore.setEventTriggered(bean.pb_event_id, event.event_id)
                             EventConfigStore.applyTrigger(bean.pb_event_id)
                             return true
@@ -279,19 +279,19 @@ object AnalyticsManager {
     @JvmStatic
     fun incrementSessionCount() {
 
-        val oldCount = getSessionCount() + 1
-        LocalStorage.putInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), oldCount)
+        val newCount = getSessionCount() + 1
+        LocalStorage.putInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), newCount)
 
         val list = EventConfigStore.getConfigs()
         if (list.isNotEmpty()) {
             for (bean in list) {
-                if (oldCount > bean.config.aipu) {
+                if (newCount > bean.config.aipu) {
                     EventConfigStore.setAipuTriggered(bean.pb_event_id)
                     EventConfigStore.applyTrigger(bean.pb_event_id)
                 }
             }
         }
-        LogUtils.m(tagAds,ResourceDecoder.decodeSignedValue(ResourceIds.string.resString010) + oldCount)
+        LogUtils.m(tagAds,ResourceDecoder.decodeSignedValue(ResourceIds.string.resString010) + newCount)
     }
 
     /**

@@ -35,19 +35,19 @@ internal class LogUploadFlow(
 ) : suspend (FlowCollector<BaseResponse<String>?>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<BaseResponse<String>?>) {
-        // 步骤1: 从事件缓冲区中加载所有事件
+        // 从事件缓冲区中加载所有事件
         eventBeanList.set(EventBuffer.loadEvents())
 
-        // 步骤2: 如果事件列表为空，直接返回，不进行网络请求
+        // 如果事件列表为空，直接返回，不进行网络请求
         if (eventBeanList.get()!!.isEmpty()) return
 
-        // 步骤3: 生成当前毫秒时间戳作为签名参数的一部分
+        // 生成当前毫秒时间戳作为签名参数的一部分
         val timestamp = System.currentTimeMillis()
 
         // 准备请求体的所有参数
         val params = hashMapOf<String, String>()
 
-        // 步骤4: 将事件列表序列化为 JSON 字符串
+        // 将事件列表序列化为 JSON 字符串
         bodyJson.set(GsonUtils.toJson(eventBeanList.get()))
 
         // 将 JSON 数据添加到请求参数中
@@ -62,7 +62,7 @@ internal class LogUploadFlow(
             byteArrayOf()
         )] = timestamp.toString()
 
-        // 步骤5: 基于请求参数的副本和密钥构建签名值
+        // 基于请求参数的副本和密钥构建签名值
         val signValue = SignUtils.buildSign(params.toMap(), StatsConfig.appSecret)
 
         // 将签名值添加到请求参数中
@@ -71,17 +71,17 @@ internal class LogUploadFlow(
             byteArrayOf()
         )] = signValue
 
-        // 步骤6: 记录上传信息到日志（包括 JSON 数据）
+        // 记录上传信息到日志（包括 JSON 数据）
         LogUtils.m(StatsConfig.TAG_MAIN, "bodyJson = ${bodyJson.get()}")
         LogUtils.m(StatsConfig.TAG_MAIN, ResourceDecoder.decodeSignedValue(ResourceIds.string.resString100))
 
-        // 步骤7: 从 Retrofit 客户端工厂中获取以 channelId 为地址的 Retrofit 实例
+        // 从 Retrofit 客户端工厂中获取以 channelId 为地址的 Retrofit 实例
         val retrofit = ApiClientFactory.getRetrofit(StatsConfig.channelId)
 
-        // 步骤8: 基于 Retrofit 实例创建 ApiService 接口的实现
+        // 基于 Retrofit 实例创建 ApiService 接口的实现
         val apiService = retrofit?.let { ApiClientFactory.createService(it, ApiService::class.java) }
 
-        // 步骤9: 执行请求上传事件数据
+        // 执行请求上传事件数据
         val result = apiService?.run {
             // 将请求参数转换为请求体
             val requestBodyMap = SignUtils.toRequestBody(params)
@@ -90,7 +90,7 @@ internal class LogUploadFlow(
             suspendCoroutineUninterceptedOrReturn<BaseResponse<String>> { postAnalysis(requestBodyMap, headerMap, it) }
         }
 
-        // 步骤10: 通过 emit() 向数据流发射结果（服务不可用时为 null）
+        // 通过 emit() 向数据流发射结果（服务不可用时为 null）
         collector.emit(result)
     }
 }

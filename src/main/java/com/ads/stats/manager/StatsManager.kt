@@ -25,8 +25,8 @@ object StatsManager {
         EventBuffer.addEvent(event)
     }
 
-    /** Uploads the pending [events] (LogMutableCoroutine) off the main thread; Flusher.flush hands them here. */
+    /** Uploads the pending [events] (LogUploadTask) off the main thread; Flusher.flush hands them here. */
     fun upload(events: List<EventChildBean>) {
-        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch(block = LogMutableCoroutine(AtomicReference(events), AtomicReference()))
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch(block = LogUploadTask(AtomicReference(events), AtomicReference()))
     }
 }

@@ -9,14 +9,14 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * 内部Flow收集器 - 处理上传结果
  */
-internal class LogMutableFlowCollector(
+internal class UploadResponseChecker(
     private val downstream: FlowCollector<Boolean>,
     private val count: AtomicReference<Int?>
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        val temp = value as BaseResponse<*>? ?: throw Exception(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        if (!temp.isSuccess()) throw Exception(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        val response = value as BaseResponse<*>? ?: throw Exception(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        if (!response.isSuccess()) throw Exception(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         UploadSlot.refresh()
         if(!UploadSlot.isAvailable()) {
             UploadSlot.release()
@@ -24,7 +24,7 @@ internal class LogMutableFlowCollector(
             throw Exception(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
         count.set(0)
-        // 如果有下一个操作符要 emit 就写成 downstream.emit()
-        downstream.emit(temp.isSuccess())
+        // 将上传成功的结果交给下游
+        downstream.emit(response.isSuccess())
     }
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference
  * @param eventBeanList 事件列表
  * @param bodyJson 请求JSON
  */
-internal class LogMutableCoroutine(
+internal class LogUploadTask(
     private val eventBeanList: AtomicReference<List<EventChildBean>?>,
     private val bodyJson: AtomicReference<String?>
 ) : suspend (CoroutineScope) -> Unit {
@@ -29,7 +29,7 @@ internal class LogMutableCoroutine(
         flow(LogUploadFlow(eventBeanList, bodyJson))
             .flowOn(Dispatchers.IO)
             .onStart(CollectEventNames(names, eventBeanList))
-            .let { upstream -> LogMutableMapFlow(upstream, count) }
+            .let { upstream -> UploadSuccessFlow(upstream, count) }
             .catch(UploadErrorHandler(count))
             .retryWhen(ShouldRetryPredicate(count, names))
             .catch(UploadErrorLogger(names))

@@ -7,12 +7,12 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * 内部类 - Flow实现
  */
-internal class LogMutableMapFlow(
+internal class UploadSuccessFlow(
     private val upstream: Flow<Any?>,
     private val count: AtomicReference<Int?>
 ) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(LogMutableFlowCollector(collector, count))
+        upstream.collect(UploadResponseChecker(collector, count))
     }
 }
