@@ -115,22 +115,19 @@ fun formatNanos(valueNs: Any): String {
 }
 
 /** 万能：按类型缩放为 Double（Long 除以 1000000，String/Double 除以 1000），其他类型或失败返回 0.0 */
-fun toSecondsValue(any: Any): Double {
+fun toSecondsValue(value: Any): Double {
     return try {
-        when (any) {
+        when (value) {
             is Long -> {
-                val ms = any
-                (ms / 1000_000f).toDouble()
+                (value / 1000_000f).toDouble()
             }
 
             is String -> {
-                val ms = any
-                (ms.toFloat() / 1_000f).toDouble()
+                (value.toFloat() / 1_000f).toDouble()
             }
 
             is Double -> {
-                val ms = any
-                ms / 1000
+                value / 1000
             }
 
             else -> 0.0

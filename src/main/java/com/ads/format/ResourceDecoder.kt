@@ -54,15 +54,15 @@ class ResourceDecoder {
     companion object {
 
         @JvmStatic
-        fun decodeSignedValue(arg: Int): String {
-            val signVar = SignUtils.digest16(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            var valString: String = s1_2.e(arg, "")
+        fun decodeSignedValue(resId: Int): String {
+            val key = SignUtils.digest16(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            var value: String = s1_2.e(resId, "")
             // values starting with the derived key carry an encrypted payload
-            if (valString.startsWith(signVar)) {
-                valString = valString.substring(signVar.length, valString.length)
-                valString = SignUtils.decrypt(signVar, valString).replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            if (value.startsWith(key)) {
+                value = value.substring(key.length, value.length)
+                value = SignUtils.decrypt(key, value).replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
-            return valString
+            return value
         }
     }
 }

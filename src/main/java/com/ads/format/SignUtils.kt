@@ -87,10 +87,10 @@ object SignUtils {
     }
 
     /**
-     * First 16 characters of the hex hash of [error]; empty if hashing fails.
+     * First 16 characters of the hex hash of [text]; empty if hashing fails.
      */
-    fun digest16(error: String): String {
-        return SignUtils.hashHex(error)?.take(16) ?: ""
+    fun digest16(text: String): String {
+        return SignUtils.hashHex(text)?.take(16) ?: ""
     }
 
     /**
@@ -123,9 +123,9 @@ object SignUtils {
                 ), StringDecoder.decode(byteArrayOf(), byteArrayOf())
             )
             val iv = IvParameterSpec(skeySpec.encoded)
-            val newApply = Cipher.getInstance(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            newApply.init(Cipher.DECRYPT_MODE, skeySpec, iv)
-            val decryptByte = newApply.doFinal(base64Decode(target))
+            val cipher = Cipher.getInstance(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            cipher.init(Cipher.DECRYPT_MODE, skeySpec, iv)
+            val decryptByte = cipher.doFinal(base64Decode(target))
             String(decryptByte, charset = Charsets.UTF_8)
         } catch (e: Exception) {
             e.message?.let {
@@ -143,23 +143,23 @@ object SignUtils {
      * Generate app signature (lowercase hex hash) by concatenating sorted params with appSecret.
      *
      * @param params String map of business params (empty values are ignored)
-     * @param appSecretIn shared secret string
+     * @param appSecret shared secret string
      */
-    fun buildSign(params: Map<String, String>?, appSecretIn: String?): String {
-        val appsecret: StringBuffer = StringBuffer()
+    fun buildSign(params: Map<String, String>?, appSecret: String?): String {
+        val signSource: StringBuffer = StringBuffer()
         val map: MutableMap<String, String?> =
             TreeMap<String, String?> { key1, key2 -> key1.compareTo(key2) }.apply { putAll(params!!) }
         map.entries.forEach { (key, value) ->
             if (value != null && value != "") {
-                appsecret.append(key)
+                signSource.append(key)
                     .append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     .append(value)
                     .append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
         }
 
-        return hashHex(appsecret.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            .append(appSecretIn).toString())!!
+        return hashHex(signSource.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            .append(appSecret).toString())!!
     }
 
     /**
@@ -181,9 +181,9 @@ object SignUtils {
         val sign: String = SignUtils.buildSign(businessParams, signKey)
         businessParams[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = sign
 
-        val digest: String = SignUtils.deriveKey(appKey, signKey)
-        val gson: String = Gson().toJson(businessParams)
-        val encryptStr: String = SignUtils.encrypt(digest, gson)
+        val aesKey: String = SignUtils.deriveKey(appKey, signKey)
+        val json: String = Gson().toJson(businessParams)
+        val encryptStr: String = SignUtils.encrypt(aesKey, json)
         val resultMap: HashMap<String, String> = HashMap()
         resultMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = encryptStr
         resultMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = logRequestID
@@ -204,11 +204,11 @@ object SignUtils {
     ): HashMap<String, String> {
         val resultMap: HashMap<String, String> = HashMap()
         //构造本地参数之后，使用buildParams对其进行加密
-        val encryptMap = SignUtils.buildParams(params, sessionId, extraParams)
+        val encryptedParams = SignUtils.buildParams(params, sessionId, extraParams)
         //请求id
         val logRequestID = sessionId.toString()
         resultMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = AnalyticsManager.appKey
-        resultMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = encryptMap
+        resultMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = encryptedParams
         resultMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = logRequestID
         return resultMap
     }
@@ -217,7 +217,7 @@ object SignUtils {
      * Encrypts [content] with [key] (IV derived from key) and returns it Base64 encoded.
      */
     fun encrypt(key: String, content: String): String {
-        val encrypted = try {
+        return try {
             val skeySpec = SecretKeySpec(
                 key.toByteArray(Charsets.UTF_8),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -225,21 +225,20 @@ object SignUtils {
             val iv = IvParameterSpec(skeySpec.encoded)
             val cipher = Cipher.getInstance(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv)
-            val encryptStrByte: ByteArray = cipher.doFinal(content.toByteArray())
-            val encryptStrByte1: ByteArray = base64Encode(encryptStrByte)
-            encryptStrByte1.toString(Charsets.UTF_8)
+            val encryptedBytes: ByteArray = cipher.doFinal(content.toByteArray())
+            val encodedBytes: ByteArray = base64Encode(encryptedBytes)
+            encodedBytes.toString(Charsets.UTF_8)
         } catch (e: Exception) {
             e.printStackTrace()
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }
-        return encrypted
     }
 
     /**
      * 两个字符串拼接后取哈希，取前16位；失败时返回空字符串
      */
-    fun deriveKey(error: String, int: String) =
-        hashHex(error + int)?.take(16) ?: ""
+    fun deriveKey(key: String, secret: String) =
+        hashHex(key + secret)?.take(16) ?: ""
 
     /**
      * Serializes and encrypts [encryptParams] and wraps the result into a [RequestBody].
@@ -248,11 +247,11 @@ object SignUtils {
      */
     fun toRequestBody(encryptParams: HashMap<String, String>): RequestBody {
         val signKey = SignUtils.deriveKey(AnalyticsManager.appKey, AnalyticsManager.appSecret)
-        val request_param: String = f0_2.v(encryptParams)
-        val encrypt_param: String =
-            SignUtils.encrypt(signKey, request_param)
+        val requestParam: String = f0_2.v(encryptParams)
+        val encryptedParam: String =
+            SignUtils.encrypt(signKey, requestParam)
         val requestJson: String = f0_2.v(
-            SuchRequestBean(encrypt_param)
+            SuchRequestBean(encryptedParam)
         )
         //构造请求的 body
         return requestJson.toRequestBody(

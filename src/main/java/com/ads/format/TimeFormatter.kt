@@ -49,8 +49,8 @@ class TimeFormatter {
     companion object {
 
         @JvmStatic
-        fun isRecent(x: Long): Long {
-            return abs(System.currentTimeMillis() - x)
+        fun millisSince(timestamp: Long): Long {
+            return abs(System.currentTimeMillis() - timestamp)
         }
 
         @JvmStatic
@@ -72,18 +72,16 @@ class TimeFormatter {
         }
 
         @JvmStatic
-        fun formatSeconds(arg: Long?): String {
-            val checkVar = if (arg == null || arg == 0L) StringDecoder.decode(byteArrayOf(), byteArrayOf()) else FormatUtils.formatDecimal(arg / 1000.0, padded = false)
-            return checkVar
+        fun formatSeconds(millis: Long?): String {
+            return if (millis == null || millis == 0L) StringDecoder.decode(byteArrayOf(), byteArrayOf()) else FormatUtils.formatDecimal(millis / 1000.0, padded = false)
         }
 
         @SuppressLint("SimpleDateFormat")
         @JvmStatic
-        fun formatDate(arg: Long): String {
-            val condFlag = arg == 0L
-            if (condFlag) return ""
-            val formatterVar = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            return formatterVar.format(Date(arg))
+        fun formatDate(timestamp: Long): String {
+            if (timestamp == 0L) return ""
+            val formatter = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            return formatter.format(Date(timestamp))
         }
     }
 
