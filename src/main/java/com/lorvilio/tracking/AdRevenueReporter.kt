@@ -86,18 +86,18 @@ class AdRevenueReporter {
             } else if (adValue is ATAdInfo) {
                 j0_2.m(AdRevenueReporter.getTag(), CryptoUtils.decodeIntValue(AdResources.string.topon_revenue_received))
                 val bundle = Bundle()
-                val adFormat = CryptoUtils.decodeIntValue(AdResources.string.topon_platform)
-                bundle.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), adFormat)
+                val platform = CryptoUtils.decodeIntValue(AdResources.string.topon_platform)
+                bundle.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), platform)
                 val adSourceId = adValue.adsourceId
                 bundle.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), adSourceId)
-                val adNetworkName = adValue.topOnAdFormat
-                bundle.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), adNetworkName)
-                val paidAdImpressionMicros = AdUtils.getNetworkName(adValue)
-                bundle.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), paidAdImpressionMicros)
-                val paidAdImpressionValue = adValue.publisherRevenue
-                bundle.putDouble(StringDecoder.decode(byteArrayOf(), byteArrayOf()), paidAdImpressionValue)
-                val paidAdCurrencyCode = adValue.currency
-                bundle.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), paidAdCurrencyCode)
+                val adFormat = adValue.topOnAdFormat
+                bundle.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), adFormat)
+                val networkName = AdUtils.getNetworkName(adValue)
+                bundle.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), networkName)
+                val revenue = adValue.publisherRevenue
+                bundle.putDouble(StringDecoder.decode(byteArrayOf(), byteArrayOf()), revenue)
+                val currency = adValue.currency
+                bundle.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), currency)
                 val firebaseAnalytics = AnalyticsProvider.getFirebaseAnalytics()
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), bundle)
@@ -117,7 +117,7 @@ class AdRevenueReporter {
             } else if (adValue is AdValue) {
                 j0_2.m(AdRevenueReporter.getTag(), CryptoUtils.decodeIntValue(AdResources.string.admob_revenue_received))
                 val eventName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                val currencyCode = adValue.valueMicros.toDouble() / 1000000.0
+                val value = adValue.valueMicros.toDouble() / 1000000.0
                 val precisionLabel = when (adValue.precisionType) {
                     0 -> StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     1 -> StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -126,18 +126,18 @@ class AdRevenueReporter {
                     else -> StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 }
                 val eventBundle = Bundle().apply {
-                    putDouble(StringDecoder.decode(byteArrayOf(), byteArrayOf()), currencyCode)
+                    putDouble(StringDecoder.decode(byteArrayOf(), byteArrayOf()), value)
                     putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), precisionLabel)
                 }
                 AnalyticsProvider.getFirebaseAnalytics()?.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), eventBundle)
-                AdRevenueReporter.accumulateRevenue(eventName, currencyCode.toFloat(), adValue)
+                AdRevenueReporter.accumulateRevenue(eventName, value.toFloat(), adValue)
                 return
             } else if (adValue is TPAdInfo) {
                 j0_2.m(AdRevenueReporter.getTag(), CryptoUtils.decodeIntValue(AdResources.string.tradplus_revenue_received))
                 val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                val durationMs = adValue.ecpm
-                val cpm = durationMs.toDouble() / 1000.0
+                val ecpm = adValue.ecpm
+                val cpm = ecpm.toDouble() / 1000.0
                 val analyticsBundle = Bundle().apply {
                     putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), AdUtils.getNetworkName(adValue))

@@ -62,7 +62,7 @@ data class ReferrerBean(
 
     class Creator : Parcelable.Creator<ReferrerBean> {
         override fun createFromParcel(parcel: Parcel): ReferrerBean {
-            val obj = ReferrerBean(
+            return ReferrerBean(
                 utm_campaign_id = parcel.readString()!!,
                 utm_account_id = parcel.readString()!!,
                 utm_v = parcel.readString()!!,
@@ -74,7 +74,6 @@ data class ReferrerBean(
                 utm_campaign = parcel.readString()!!,
                 utm_app = parcel.readString()!!
             )
-            return obj
         }
 
         override fun newArray(size: Int): Array<ReferrerBean?> {
