@@ -1,6 +1,6 @@
 package com.ads.loader
 
-import com.cydaren.utm.bean.AdError2
+import com.cydaren.utm.bean.AppAdError
 import com.cydaren.utm.getNetworkName
 import com.selvarel.util.MmkvStore
 import com.google.android.gms.ads.LoadAdError
@@ -9,7 +9,7 @@ import app.resources.StringDecoder
 
 /** 广告异常参数生成器 */
 // Two forms: the network name of [info] with the error, or the error with the time the load took.
-// Error code and message come from either a LoadAdError or an AdError2; a null error yields "null" as the code.
+// Error code and message come from either a LoadAdError or an AppAdError; a null error yields "null" as the code.
 internal class AdErrorParams private constructor(
     private val unitId: String,
     private val adType: String,
@@ -24,12 +24,12 @@ internal class AdErrorParams private constructor(
     override fun invoke(): Array<Pair<String, String>> {
         val code = when (adError) {
             null, is LoadAdError -> (adError as LoadAdError?)?.code.toString()
-            is AdError2 -> adError.errorCode()
+            is AppAdError -> adError.errorCode()
             else -> ""
         }
         val message = when (adError) {
             null, is LoadAdError -> (adError as LoadAdError?)?.message.orEmpty()
-            is AdError2 -> adError.errorMessage()
+            is AppAdError -> adError.errorMessage()
             else -> ""
         }
         val count = MmkvStore.instance.getLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1L).toString()

@@ -151,12 +151,12 @@ object AdEventTracker {
     fun trackShowFail(unitId: String, adType: String, info: Any?, error: Any?) {
         val code = when (error) {
             is com.google.android.gms.ads.AdError -> error.code.toString()
-            is com.cydaren.utm.bean.AdError2 -> error.errorCode()
+            is com.cydaren.utm.bean.AppAdError -> error.errorCode()
             else -> ""
         }
         val message = when (error) {
             is com.google.android.gms.ads.AdError -> error.message
-            is com.cydaren.utm.bean.AdError2 -> error.errorMessage()
+            is com.cydaren.utm.bean.AppAdError -> error.errorMessage()
             else -> ""
         }
         send(EVENT_SHOW_FAIL, AdFailureParams(unitId, adType, info, code, message))

@@ -1,7 +1,7 @@
 package com.ads.loader
 
 import app.resources.ByteStringDecoder
-import com.cydaren.utm.bean.AdError2
+import com.cydaren.utm.bean.AppAdError
 import com.google.android.gms.ads.LoadAdError
 import com.tradplus.ads.base.bean.TPAdError
 import com.selvarel.util.MmkvStore
@@ -17,7 +17,7 @@ internal class Tag40202EventParams(private val unitId: String, private val adTyp
                 adError is LoadAdError? -> {
                     adError?.code.toString()
                 }
-                adError is AdError2? -> {
+                adError is AppAdError? -> {
                     adError?.errorCode().toString()
                 }
                 adError is TPAdError? -> {
@@ -29,7 +29,7 @@ internal class Tag40202EventParams(private val unitId: String, private val adTyp
                 adError is LoadAdError? -> {
                     adError?.message ?: ""
                 }
-                adError is AdError2? -> {
+                adError is AppAdError? -> {
                     adError?.errorMessage() ?: ""
                 }
                 adError is TPAdError? -> {
@@ -45,7 +45,7 @@ internal class Tag40202EventParams(private val unitId: String, private val adTyp
                 adError is LoadAdError || adError == null -> {
                     ""
                 }
-                adError is AdError2 || adError == null -> {
+                adError is AppAdError || adError == null -> {
                     ""
                 }
                 adError is TPAdError || adError == null -> {

@@ -1,7 +1,7 @@
 package com.cydaren.utm.bean
 
 /** An ad error the app makes itself (e.g. a load that timed out): its code and message. */
-class AdError2(val code: String, val message: String) {
+class AppAdError(val code: String, val message: String) {
     fun errorCode(): String = code
 
     fun errorMessage(): String = message

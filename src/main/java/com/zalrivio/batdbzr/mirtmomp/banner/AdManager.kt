@@ -11,7 +11,7 @@ import android.widget.ImageView
 
 import app.resources.StringDecoder
 
-import com.cydaren.utm.bean.AdError2
+import com.cydaren.utm.bean.AppAdError
 import com.talmetec.report.event.tracker.AdTracker
 import com.blankj.utilcode.util.j0_2
 import com.blankj.utilcode.util.m1_2
@@ -125,7 +125,7 @@ object AdManager {
         // Schedules the timeout that reports the load as failed after 5 seconds
         TimeoutRunnable(
             adUnitId, failedTime,
-            AdError2(
+            AppAdError(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             ),
