@@ -62,7 +62,7 @@ object AnalyticsManager {
      */
     var userTag = ""
 
-    var isDebugModeValue: Boolean
+    var isDebugMode: Boolean
         get() = debugMode
         set(value) {
             debugMode = value

@@ -72,8 +72,8 @@ internal class LogUploadFlow(
         )] = signValue
 
         // 记录上传信息到日志（包括 JSON 数据）
-        LogUtils.m(StatsConfig.TAG_MAIN, "bodyJson = ${bodyJson.get()}")
-        LogUtils.m(StatsConfig.TAG_MAIN, ResourceDecoder.decodeSignedValue(ResourceIds.string.resString100))
+        LogUtils.m(StatsConfig.tagMain, "bodyJson = ${bodyJson.get()}")
+        LogUtils.m(StatsConfig.tagMain, ResourceDecoder.decodeSignedValue(ResourceIds.string.resString100))
 
         // 从 Retrofit 客户端工厂中获取以 channelId 为地址的 Retrofit 实例
         val retrofit = ApiClientFactory.getRetrofit(StatsConfig.channelId)

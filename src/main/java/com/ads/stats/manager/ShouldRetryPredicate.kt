@@ -35,7 +35,7 @@ internal class ShouldRetryPredicate(
                 loadFailRetryTime.set(loadFailRetryTime.get()!! + 1)
                 val shouldRetry = loadFailRetryTime.get()!! <= 3
                 if (shouldRetry) {
-                    LogUtils.m(StatsConfig.TAG_MAIN,
+                    LogUtils.m(StatsConfig.tagMain,
                         ResourceDecoder.decodeSignedValue(ResourceIds.string.resString104) + eventNames.get() +
                                 ResourceDecoder.decodeSignedValue(ResourceIds.string.resString106) + loadFailRetryTime.get() +
                                 ResourceDecoder.decodeSignedValue(ResourceIds.string.resString107))

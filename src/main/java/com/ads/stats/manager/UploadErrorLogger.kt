@@ -22,11 +22,11 @@ internal class UploadErrorLogger(
         when {
             // 特定错误消息：记录对应日志
             error.message == StringDecoder.decode(byteArrayOf(),byteArrayOf()) -> {
-                LogUtils.m(StatsConfig.TAG_MAIN, ResourceDecoder.decodeSignedValue(ResourceIds.string.resString104) + eventNames.get() + ResourceDecoder.decodeSignedValue(ResourceIds.string.resString110))
+                LogUtils.m(StatsConfig.tagMain, ResourceDecoder.decodeSignedValue(ResourceIds.string.resString104) + eventNames.get() + ResourceDecoder.decodeSignedValue(ResourceIds.string.resString110))
             }
             // 其他错误：记录错误详情
             else -> error.localizedMessage?.let { errorMsg ->
-                LogUtils.m(StatsConfig.TAG_MAIN, ResourceDecoder.decodeSignedValue(ResourceIds.string.resString104) + eventNames.get() + ResourceDecoder.decodeSignedValue(ResourceIds.string.resString111) + errorMsg)
+                LogUtils.m(StatsConfig.tagMain, ResourceDecoder.decodeSignedValue(ResourceIds.string.resString104) + eventNames.get() + ResourceDecoder.decodeSignedValue(ResourceIds.string.resString111) + errorMsg)
             }
         }
     }

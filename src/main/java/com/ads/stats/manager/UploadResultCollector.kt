@@ -34,7 +34,7 @@ class UploadResultCollector(
      */
     override suspend fun emit(value: Boolean) {
         // 记录上传结果，包括成功/失败状态和事件数据
-        LogUtils.m(StatsConfig.TAG_MAIN,
+        LogUtils.m(StatsConfig.tagMain,
             ResourceDecoder.decodeSignedValue(ResourceIds.string.resString104) + eventNames.get() + ResourceDecoder.decodeSignedValue(
                 ResourceIds.string.resString112
             ) +
