@@ -40,20 +40,18 @@ class ClickDebouncer {
         // Runs the action only if the key is not pending; the key is released after the delay
         @JvmStatic
         fun Any.debounce(key: String, delayMillis: Long = 500L, action: () -> Unit) {
-            val keys = pendingKeys
-            if (keys.contains(key)) {
+            if (pendingKeys.contains(key)) {
                 return
             }
-            keys.add(key)
+            pendingKeys.add(key)
             action.invoke()
             AnalyticsManager.globalHandler.postDelayed(ReleaseKeyTask(key), delayMillis)
         }
 
         @JvmStatic
         fun removeKey(key: String) {
-            val keys = pendingKeys
-            if (keys.contains(key)) {
-                keys.remove(key)
+            if (pendingKeys.contains(key)) {
+                pendingKeys.remove(key)
             }
         }
 
