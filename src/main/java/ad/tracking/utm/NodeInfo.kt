@@ -55,12 +55,10 @@ data class NodeInfo(
         return type
     }
 
-    @Override
     override fun describeContents(): Int {
         return 0
     }
 
-    @Override
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(type)
         parcel.writeLong(timeDelay)
