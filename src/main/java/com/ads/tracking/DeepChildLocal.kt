@@ -54,8 +54,7 @@ data class DeepChildLocal(
                 if (it.isReach == it.isCheck) reachAll += 1
             }
             //若该组中所有的event_id状态都一致也就是和点亮状态相同，则表明该event_id组检查完成
-            val reach = reachAll == eventList.size
-            reach
+            reachAll == eventList.size
         } else true
         j0_2.p(
             AnalyticsManager.tagAds,

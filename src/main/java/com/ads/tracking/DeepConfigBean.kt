@@ -28,19 +28,19 @@ data class DeepConfigBean(
         }
     )
 
-    open fun simpleNameTwice(): String {
+    fun simpleNameTwice(): String {
         val simpleName = this::class.java.simpleName
         return if (simpleName.isEmpty()) simpleName else simpleName + simpleName
     }
 
-    open fun pauseBriefly() {
+    fun pauseBriefly() {
         var pause = 0
         while (pause < 26) {
             pause++
         }
     }
 
-    open fun pauseAfterName() {
+    fun pauseAfterName() {
         simpleNameTwice()
         var pause = 0
         while (pause < 63) {

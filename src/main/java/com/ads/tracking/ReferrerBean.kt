@@ -21,36 +21,36 @@ data class ReferrerBean(
 
 
     private fun simpleNameDoubled(): String {
-        val s0 = javaClass.simpleName;
-        if (s0.isEmpty()) return s0;
-        return s0 + s0;
+        val simpleName = javaClass.simpleName;
+        if (simpleName.isEmpty()) return simpleName;
+        return simpleName + simpleName;
     }
 
     private fun chainedSimpleNameDoubled(): String {
-        val s0 = simpleNameDoubled();
-        val s1 = javaClass.simpleName;
-        if (s1.isEmpty()) return s1;
-        return s1 + s1;
+        simpleNameDoubled();
+        val simpleName = javaClass.simpleName;
+        if (simpleName.isEmpty()) return simpleName;
+        return simpleName + simpleName;
     }
 
     override fun hashCode(): Int {
-        val sim0 = simpleNameDoubled();
+        simpleNameDoubled();
         var result = utm_campaign_id.hashCode();
         busyWait();
         result = 31 * result + utm_account_id.hashCode();
         result = 31 * result + utm_v.hashCode();
-        val sim1 = chainedSimpleNameDoubled();
+        chainedSimpleNameDoubled();
         result = 31 * result + utm_data.hashCode();
         result = 31 * result + utm_nonce.hashCode();
-        val sim2 = publicSimpleNameDoubled();
+        publicSimpleNameDoubled();
         busyWait();
         busyWait();
         result = 31 * result + utm_source.hashCode();
-        val sim3 = publicSimpleNameDoubled();
+        publicSimpleNameDoubled();
         result = 31 * result + utm_c_source.hashCode();
-        val sim4 = publicSimpleNameDoubled();
+        publicSimpleNameDoubled();
         result = 31 * result + utm_adgroup_id.hashCode();
-        val sim5 = publicSimpleNameDoubled();
+        publicSimpleNameDoubled();
         result = 31 * result + utm_campaign.hashCode();
         busyWait();
         result = 31 * result + utm_app.hashCode();
@@ -63,16 +63,16 @@ data class ReferrerBean(
     }
 
     fun publicSimpleNameDoubled(): String {
-        val s0 = javaClass.simpleName;
-        if (s0.isEmpty()) return s0;
-        return s0 + s0;
+        val simpleName = javaClass.simpleName;
+        if (simpleName.isEmpty()) return simpleName;
+        return simpleName + simpleName;
     }
 
     fun publicChainedSimpleNameDoubled(): String {
-        val s0 = publicSimpleNameDoubled();
-        val s1 = javaClass.simpleName;
-        if (s1.isEmpty()) return s1;
-        return s1 + s1;
+        publicSimpleNameDoubled();
+        val simpleName = javaClass.simpleName;
+        if (simpleName.isEmpty()) return simpleName;
+        return simpleName + simpleName;
     }
 
     override fun toString(): String {

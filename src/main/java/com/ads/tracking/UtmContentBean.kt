@@ -15,7 +15,7 @@ data class UtmContentBean(
         }
     }
 
-    open fun pauseMedium() {
+    fun pauseMedium() {
         var pause = 0
         while (pause < 40) {
             pause++
