@@ -111,9 +111,9 @@ object DeviceInfo {
     }
     val displayId by lazy { Build.DISPLAY }
     val tags: String? by lazy { Build.TAGS }
-    val buildProduct by lazy { Build.MANUFACTURER }
+    val manufacturer by lazy { Build.MANUFACTURER }
     val hardware: String? by lazy { Build.HARDWARE }
-    val broad by lazy { Build.BOARD }
+    val board by lazy { Build.BOARD }
     val device by lazy { Build.DEVICE }
     val bootLoader by lazy { Build.BOOTLOADER }
     val baseBand by lazy { DeviceInfo2.getSystemProperty() }
@@ -153,7 +153,7 @@ object DeviceInfo {
     }
 
     private fun simpleTag(): String{
-        getSimpleName2()
+        simpleNameTwice()
         val simpleName = this::class.java.simpleName
         return if (simpleName.isEmpty()) {
             simpleName
@@ -165,7 +165,7 @@ object DeviceInfo {
         }
     }
 
-    fun getSimpleName2() : String{
+    fun simpleNameTwice() : String{
         val simpleName = this::class.java.simpleName
         return if (simpleName.isEmpty()) {
             simpleName
@@ -177,7 +177,7 @@ object DeviceInfo {
         }
     }
 
-    fun doubledSimpleName2() : String{
+    fun doubledSimpleName() : String{
         getTagName()
         val simpleName = this::class.java.simpleName
         return if (simpleName.isEmpty()) {
