@@ -82,19 +82,19 @@ class StarRatingBar(
         val styleable = AppResources.styleable.CustomRatingBar
         spinShort()
         val t = context.obtainStyledAttributes(attrs, styleable)
-        starCount = t.getInteger(5, 5)
+        starCount = t.getInteger(AppResources.styleable.CustomRatingBar_cstartNum, 5)
         spinShort()
-        emptyDrawable = t.getDrawable(4)
+        emptyDrawable = t.getDrawable(AppResources.styleable.CustomRatingBar_cstartDrawable)
         spinShort()
-        filledDrawable = t.getDrawable(2)
-        rating = t.getInt(1, 0)
+        filledDrawable = t.getDrawable(AppResources.styleable.CustomRatingBar_cselectedDrawable)
+        rating = t.getInt(AppResources.styleable.CustomRatingBar_crating, 0)
         
         // Lấy spacing mặc định nếu không set
         spinShort()
         val density = t.resources.displayMetrics
-        starSpacing = t.getDimension(3, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, density))
+        starSpacing = t.getDimension(AppResources.styleable.CustomRatingBar_cspace, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, density))
         classTag()
-        readOnly = t.getBoolean(0, false)
+        readOnly = t.getBoolean(AppResources.styleable.CustomRatingBar_cisIndicator, false)
         t.recycle()
 
         spinShort()

@@ -14,38 +14,38 @@ import app.ui.binding.ImageLoader
 import app.ui.binding.ItemGridBinding
 import app.ui.binding.ResourceUtils
 import app.ui.binding.ViewHelper
-import appcore.common.ui.view.widget.CsgYtBindingClosure2
-import appcore.common.ui.view.widget.CsgYtClosure1x3x1
-import appcore.common.ui.view.widget.CsgYtClosure1x5x1
-import appcore.common.ui.view.widget.CsgYtClosure1x7x1
-import appcore.common.ui.view.widget.CsgYtClosure1x8x1
+import appcore.common.ui.view.widget.StripCardBindingInflater
+import appcore.common.ui.view.widget.StripCardLeftIconRequest
+import appcore.common.ui.view.widget.StripCardDescIconRequest
+import appcore.common.ui.view.widget.StripCardDotRequest
+import appcore.common.ui.view.widget.StripCardRightIconRequest
 
 class StripCardView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
 
-    private val binding: ItemGridBinding by lazy(CsgYtBindingClosure2(context, this))
+    private val binding: ItemGridBinding by lazy(StripCardBindingInflater(context, this))
 
     init {
         // Attributes are read by their index in the StripCardView styleable array.
         val typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.StripCardView)
 
         val ivLine = binding.ivLine
-        val lineVisible = typedArray.getBoolean(31, false)
+        val lineVisible = typedArray.getBoolean(AppResources.styleable.StripCardView_scv_lineTopVisible, false)
         ivLine.visibility = if (lineVisible) View.VISIBLE else View.GONE
-        ivLine.setBackgroundColor(typedArray.getColor(27, ResourceUtils.getColorRes(R.color.qZcsgi5ckqawe)))
-        val lineHeight = typedArray.getDimensionPixelSize(28, DimenUtils.dp(1))
+        ivLine.setBackgroundColor(typedArray.getColor(AppResources.styleable.StripCardView_scv_lineTopColor, ResourceUtils.getColorRes(R.color.qZcsgi5ckqawe)))
+        val lineHeight = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_lineTopHeight, DimenUtils.dp(1))
         val lineParams = ivLine.layoutParams as ViewGroup.LayoutParams
         lineParams.height = lineHeight
         ivLine.layoutParams = lineParams
-        val lineMarginStart = typedArray.getDimensionPixelSize(30, -1)
+        val lineMarginStart = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_lineTopMarginStart, -1)
         if (lineMarginStart != -1) {
             (ivLine.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
                 it.marginStart = lineMarginStart
                 ivLine.layoutParams = it
             }
         }
-        val lineMarginEnd = typedArray.getDimensionPixelSize(29, -1)
+        val lineMarginEnd = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_lineTopMarginEnd, -1)
         if (lineMarginEnd != -1) {
             (ivLine.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
                 it.marginEnd = lineMarginEnd
@@ -54,21 +54,21 @@ class StripCardView @JvmOverloads constructor(
         }
 
         val divider = binding.divider
-        val dividerVisible = typedArray.getBoolean(26, false)
+        val dividerVisible = typedArray.getBoolean(AppResources.styleable.StripCardView_scv_lineBotVisible, false)
         divider.visibility = if (dividerVisible) View.VISIBLE else View.GONE
-        divider.setBackgroundColor(typedArray.getColor(22, ResourceUtils.getColorRes(R.color.qZcsgi5ckqawe)))
-        val dividerHeight = typedArray.getDimensionPixelSize(23, DimenUtils.dp(1))
+        divider.setBackgroundColor(typedArray.getColor(AppResources.styleable.StripCardView_scv_lineBotColor, ResourceUtils.getColorRes(R.color.qZcsgi5ckqawe)))
+        val dividerHeight = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_lineBotHeight, DimenUtils.dp(1))
         val dividerParams = divider.layoutParams as ViewGroup.LayoutParams
         dividerParams.height = dividerHeight
         divider.layoutParams = dividerParams
-        val dividerMarginStart = typedArray.getDimensionPixelSize(25, -1)
+        val dividerMarginStart = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_lineBotMarginStart, -1)
         if (dividerMarginStart != -1) {
             (divider.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
                 it.marginStart = dividerMarginStart
                 divider.layoutParams = it
             }
         }
-        val dividerMarginEnd = typedArray.getDimensionPixelSize(24, -1)
+        val dividerMarginEnd = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_lineBotMarginEnd, -1)
         if (dividerMarginEnd != -1) {
             (divider.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
                 it.marginEnd = dividerMarginEnd
@@ -77,16 +77,16 @@ class StripCardView @JvmOverloads constructor(
         }
 
         val ivLeft = binding.ivLeft
-        val leftVisible = typedArray.getBoolean(14, true)
-        val leftResId = typedArray.getResourceId(12, -1)
+        val leftVisible = typedArray.getBoolean(AppResources.styleable.StripCardView_scv_ivLeftVisible, true)
+        val leftResId = typedArray.getResourceId(AppResources.styleable.StripCardView_scv_ivLeftIcon, -1)
         ivLeft.visibility = if (leftVisible && leftResId != -1) View.VISIBLE else View.GONE
-        val leftWidth = typedArray.getDimensionPixelSize(15, 0)
-        val leftHeight = typedArray.getDimensionPixelSize(11, 0)
-        ImageLoader.load(ivLeft, leftResId, block = CsgYtClosure1x3x1(leftWidth, leftHeight))
-        if (typedArray.hasValue(10)) {
-            ivLeft.setColorFilter(typedArray.getColor(10, -1))
+        val leftWidth = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_ivLeftWidth, 0)
+        val leftHeight = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_ivLeftHeight, 0)
+        ImageLoader.load(ivLeft, leftResId, block = StripCardLeftIconRequest(leftWidth, leftHeight))
+        if (typedArray.hasValue(AppResources.styleable.StripCardView_scv_ivLeftColor)) {
+            ivLeft.setColorFilter(typedArray.getColor(AppResources.styleable.StripCardView_scv_ivLeftColor, -1))
         }
-        val leftMarginStart = typedArray.getDimensionPixelSize(13, -1)
+        val leftMarginStart = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_ivLeftMarginStart, -1)
         if (leftMarginStart != -1) {
             (ivLeft.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
                 it.marginStart = leftMarginStart
@@ -95,20 +95,20 @@ class StripCardView @JvmOverloads constructor(
         }
 
         val tvTitle = binding.tvTitle
-        val titleVisible = typedArray.getBoolean(43, true)
+        val titleVisible = typedArray.getBoolean(AppResources.styleable.StripCardView_scv_tvTitleVisible, true)
         tvTitle.visibility = if (titleVisible) View.VISIBLE else View.GONE
-        if (typedArray.hasValue(38)) {
-            tvTitle.text = typedArray.getString(38)
+        if (typedArray.hasValue(AppResources.styleable.StripCardView_scv_tvTitle)) {
+            tvTitle.text = typedArray.getString(AppResources.styleable.StripCardView_scv_tvTitle)
         }
-        if (typedArray.hasValue(40)) {
-            tvTitle.setTextColor(typedArray.getColor(40, -1))
+        if (typedArray.hasValue(AppResources.styleable.StripCardView_scv_tvTitleColor)) {
+            tvTitle.setTextColor(typedArray.getColor(AppResources.styleable.StripCardView_scv_tvTitleColor, -1))
         }
-        val titleSize = typedArray.getDimensionPixelSize(42, -1)
+        val titleSize = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_tvTitleSize, -1)
         if (titleSize != -1) {
             ViewHelper.setTextSize(tvTitle, titleSize)
         }
-        ViewHelper.setTypefaceStyle(tvTitle, typedArray.getBoolean(39, false))
-        val titleMarginStart = typedArray.getDimensionPixelSize(41, -1)
+        ViewHelper.setTypefaceStyle(tvTitle, typedArray.getBoolean(AppResources.styleable.StripCardView_scv_tvTitleBold, false))
+        val titleMarginStart = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_tvTitleMarginStart, -1)
         if (titleMarginStart != -1) {
             (tvTitle.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
                 it.marginStart = titleMarginStart
@@ -117,16 +117,16 @@ class StripCardView @JvmOverloads constructor(
         }
 
         val ivDesc = binding.ivDesc
-        val descImageVisible = typedArray.getBoolean(4, true)
-        val descResId = typedArray.getResourceId(2, -1)
+        val descImageVisible = typedArray.getBoolean(AppResources.styleable.StripCardView_scv_ivDescVisible, true)
+        val descResId = typedArray.getResourceId(AppResources.styleable.StripCardView_scv_ivDescIcon, -1)
         ivDesc.visibility = if (descImageVisible && descResId != -1) View.VISIBLE else View.GONE
-        val descWidth = typedArray.getDimensionPixelSize(5, 0)
-        val descHeight = typedArray.getDimensionPixelSize(1, 0)
-        ImageLoader.load(ivDesc, descResId, block = CsgYtClosure1x5x1(descWidth, descHeight))
-        if (typedArray.hasValue(0)) {
-            ivDesc.setColorFilter(typedArray.getColor(0, -1))
+        val descWidth = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_ivDescWidth, 0)
+        val descHeight = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_ivDescHeight, 0)
+        ImageLoader.load(ivDesc, descResId, block = StripCardDescIconRequest(descWidth, descHeight))
+        if (typedArray.hasValue(AppResources.styleable.StripCardView_scv_ivDescColor)) {
+            ivDesc.setColorFilter(typedArray.getColor(AppResources.styleable.StripCardView_scv_ivDescColor, -1))
         }
-        val descImageMarginEnd = typedArray.getDimensionPixelSize(3, -1)
+        val descImageMarginEnd = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_ivDescMarginEnd, -1)
         if (descImageMarginEnd != -1) {
             (ivDesc.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
                 it.marginEnd = descImageMarginEnd
@@ -135,20 +135,20 @@ class StripCardView @JvmOverloads constructor(
         }
 
         val tvDesc = binding.tvDesc
-        val descVisible = typedArray.getBoolean(37, true)
+        val descVisible = typedArray.getBoolean(AppResources.styleable.StripCardView_scv_tvDescVisible, true)
         tvDesc.visibility = if (descVisible) View.VISIBLE else View.GONE
-        if (typedArray.hasValue(32)) {
-            tvDesc.text = typedArray.getString(32)
+        if (typedArray.hasValue(AppResources.styleable.StripCardView_scv_tvDesc)) {
+            tvDesc.text = typedArray.getString(AppResources.styleable.StripCardView_scv_tvDesc)
         }
-        if (typedArray.hasValue(34)) {
-            tvDesc.setTextColor(typedArray.getColor(34, -1))
+        if (typedArray.hasValue(AppResources.styleable.StripCardView_scv_tvDescColor)) {
+            tvDesc.setTextColor(typedArray.getColor(AppResources.styleable.StripCardView_scv_tvDescColor, -1))
         }
-        val descSize = typedArray.getDimensionPixelSize(36, -1)
+        val descSize = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_tvDescSize, -1)
         if (descSize != -1) {
             ViewHelper.setTextSize(tvDesc, descSize)
         }
-        ViewHelper.setTypefaceStyle(tvDesc, typedArray.getBoolean(33, false))
-        val descMarginEnd = typedArray.getDimensionPixelSize(35, -1)
+        ViewHelper.setTypefaceStyle(tvDesc, typedArray.getBoolean(AppResources.styleable.StripCardView_scv_tvDescBold, false))
+        val descMarginEnd = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_tvDescMarginEnd, -1)
         if (descMarginEnd != -1) {
             (tvDesc.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
                 it.marginEnd = descMarginEnd
@@ -157,14 +157,14 @@ class StripCardView @JvmOverloads constructor(
         }
 
         val ivDot = binding.ivDot
-        val dotVisible = typedArray.getBoolean(9, false)
+        val dotVisible = typedArray.getBoolean(AppResources.styleable.StripCardView_scv_ivDotVisible, false)
         ivDot.visibility = if (dotVisible) View.VISIBLE else View.GONE
-        val dotResId = typedArray.getResourceId(6, -1)
+        val dotResId = typedArray.getResourceId(AppResources.styleable.StripCardView_scv_ivDot, -1)
         if (dotResId != -1) {
-            val dotSize = typedArray.getDimensionPixelSize(8, 0)
-            ImageLoader.load(ivDot, dotResId, block = CsgYtClosure1x7x1(dotSize))
+            val dotSize = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_ivDotSize, 0)
+            ImageLoader.load(ivDot, dotResId, block = StripCardDotRequest(dotSize))
         }
-        val dotMarginEnd = typedArray.getDimensionPixelSize(7, -1)
+        val dotMarginEnd = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_ivDotMarginEnd, -1)
         if (dotMarginEnd != -1) {
             (ivDot.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
                 it.marginEnd = dotMarginEnd
@@ -173,16 +173,16 @@ class StripCardView @JvmOverloads constructor(
         }
 
         val ivRight = binding.ivRight
-        val rightVisible = typedArray.getBoolean(20, true)
-        val rightResId = typedArray.getResourceId(18, -1)
+        val rightVisible = typedArray.getBoolean(AppResources.styleable.StripCardView_scv_ivRightVisible, true)
+        val rightResId = typedArray.getResourceId(AppResources.styleable.StripCardView_scv_ivRightIcon, -1)
         ivRight.visibility = if (rightVisible && rightResId != -1) View.VISIBLE else View.GONE
-        val rightWidth = typedArray.getDimensionPixelSize(21, 0)
-        val rightHeight = typedArray.getDimensionPixelSize(17, 0)
-        ImageLoader.load(ivRight, rightResId, block = CsgYtClosure1x8x1(rightWidth, rightHeight))
-        if (typedArray.hasValue(16)) {
-            ivRight.setColorFilter(typedArray.getColor(16, -1))
+        val rightWidth = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_ivRightWidth, 0)
+        val rightHeight = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_ivRightHeight, 0)
+        ImageLoader.load(ivRight, rightResId, block = StripCardRightIconRequest(rightWidth, rightHeight))
+        if (typedArray.hasValue(AppResources.styleable.StripCardView_scv_ivRightColor)) {
+            ivRight.setColorFilter(typedArray.getColor(AppResources.styleable.StripCardView_scv_ivRightColor, -1))
         }
-        val rightMarginEnd = typedArray.getDimensionPixelSize(19, -1)
+        val rightMarginEnd = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_ivRightMarginEnd, -1)
         if (rightMarginEnd != -1) {
             (ivRight.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
                 it.marginEnd = rightMarginEnd

@@ -26,12 +26,12 @@ import app.ui.binding.TitleBarBinding
 import app.ui.binding.setTextBold
 import app.ui.binding.setTextSizePx
 
-import appcore.common.ui.view.widget.CsgYsBindingClosure2
-import appcore.common.ui.view.widget.CsgYsClosure1x4x1
-import appcore.common.ui.view.widget.CsgYsClosure1x6x1
-import appcore.common.ui.view.widget.CsgYsSetIvLeftClickClosure
-import appcore.common.ui.view.widget.CsgYsSetIvRightClickClosure
-import appcore.common.ui.view.widget.CsgYsSetTvRightClickClosure
+import appcore.common.ui.view.widget.TitleBarBindingInflater
+import appcore.common.ui.view.widget.TitleBarLeftIconRequest
+import appcore.common.ui.view.widget.TitleBarRightIconRequest
+import appcore.common.ui.view.widget.TitleBarLeftIconClickListener
+import appcore.common.ui.view.widget.TitleBarRightIconClickListener
+import appcore.common.ui.view.widget.TitleBarRightTextClickListener
 
 /**
  * 标题栏布局
@@ -61,12 +61,12 @@ class TitleBarLayout @JvmOverloads constructor(
         const val MODE_END = 2
     }
 
-    private val binding: TitleBarBinding by lazy(CsgYsBindingClosure2(context, this))
+    private val binding: TitleBarBinding by lazy(TitleBarBindingInflater(context, this))
 
     init {
         val a =
             context.obtainStyledAttributes(attrs, AppResources.styleable.TitleBarLayout)
-        val mode = a.getInt(44, MODE_NONE)
+        val mode = a.getInt(AppResources.styleable.TitleBarLayout_tbl_visibleViewBar, MODE_NONE)
         // 是否显示状态栏
         val visibleStatusBar = when (mode) {
             MODE_NONE, MODE_START -> true
@@ -78,10 +78,10 @@ class TitleBarLayout @JvmOverloads constructor(
                 updateLayoutParams {
                     height = DimenUtils.getStatusBarHeight(context)
                 }
-                if (a.hasValue(22)) {
+                if (a.hasValue(AppResources.styleable.TitleBarLayout_tbl_statusBarColor)) {
                     setBackgroundColor(
                         a.getColor(
-                            22,
+                            AppResources.styleable.TitleBarLayout_tbl_statusBarColor,
                             -1
                         )
                     )
@@ -100,17 +100,17 @@ class TitleBarLayout @JvmOverloads constructor(
             isVisible = visibleTitleBar
 
             if (visibleTitleBar) {
-                if (a.hasValue(23)) {
+                if (a.hasValue(AppResources.styleable.TitleBarLayout_tbl_titleBarColor)) {
                     setBackgroundColor(
                         a.getColor(
-                            23,
+                            AppResources.styleable.TitleBarLayout_tbl_titleBarColor,
                             -1
                         )
                     )
                 }
 
                 val titleBarHeight =
-                    a.getDimensionPixelSize(24, -1)
+                    a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_titleBarHeight, -1)
                 if (titleBarHeight != -1) {
                     updateLayoutParams {
                         height = titleBarHeight
@@ -121,26 +121,26 @@ class TitleBarLayout @JvmOverloads constructor(
 
         if (binding.titleBarLayout.isVisible) {
             binding.titleBarTvLeftTitle.also {
-                it.isVisible = a.getBoolean(30, false)
-                if (a.hasValue(26)) {
-                    it.text = a.getString(26)
+                it.isVisible = a.getBoolean(AppResources.styleable.TitleBarLayout_tbl_tvLeftVisible, false)
+                if (a.hasValue(AppResources.styleable.TitleBarLayout_tbl_tvLeftTitle)) {
+                    it.text = a.getString(AppResources.styleable.TitleBarLayout_tbl_tvLeftTitle)
                 }
-                if (a.hasValue(28)) {
+                if (a.hasValue(AppResources.styleable.TitleBarLayout_tbl_tvLeftTitleColor)) {
                     it.setTextColor(
                         a.getColor(
-                            28,
+                            AppResources.styleable.TitleBarLayout_tbl_tvLeftTitleColor,
                             -1
                         )
                     )
 
                 }
-                a.getDimensionPixelSize(29, -1).also { textSize ->
+                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_tvLeftTitleSize, -1).also { textSize ->
                     if (textSize != -1) {
                         it.setTextSizePx(textSize)
                     }
                 }
-                it.setTextBold(a.getBoolean(27, false))
-                a.getDimensionPixelSize(25, -1)
+                it.setTextBold(a.getBoolean(AppResources.styleable.TitleBarLayout_tbl_tvLeftTitleBold, false))
+                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_tvLeftMarginStart, -1)
                     .also { textSize ->
                         if (textSize != -1) {
                             (it.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
@@ -152,33 +152,33 @@ class TitleBarLayout @JvmOverloads constructor(
             }
 
             binding.titleBarIvLeft.also {
-                it.isVisible = a.getBoolean(7, true)
-                a.getResourceId(2, -1).also { resId ->
+                it.isVisible = a.getBoolean(AppResources.styleable.TitleBarLayout_tbl_ivLeftVisible, true)
+                a.getResourceId(AppResources.styleable.TitleBarLayout_tbl_ivLeftIcon, -1).also { resId ->
                     if (resId != -1) {
                         val w = a.getDimensionPixelSize(
-                            8, 0
+                            AppResources.styleable.TitleBarLayout_tbl_ivLeftWidth, 0
                         )
                         val h = a.getDimensionPixelSize(
-                            1, 0
+                            AppResources.styleable.TitleBarLayout_tbl_ivLeftHeight, 0
                         )
                         ImageLoader.load(
                             it,
                             resId,
-                            block = CsgYsClosure1x4x1(w, h)
+                            block = TitleBarLeftIconRequest(w, h)
                         )
                     }
                 }
 
-                if (a.hasValue(0)) {
+                if (a.hasValue(AppResources.styleable.TitleBarLayout_tbl_ivLeftColor)) {
                     it.setColorFilter(
                         a.getColor(
-                            0,
+                            AppResources.styleable.TitleBarLayout_tbl_ivLeftColor,
                             -1
                         )
                     )
                 }
 
-                a.getDimensionPixelSize(3, -1)
+                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivLeftMarginStart, -1)
                     .also { textSize ->
                         if (textSize != -1) {
                             (it.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
@@ -188,18 +188,18 @@ class TitleBarLayout @JvmOverloads constructor(
                         }
                     }
 
-                a.getDimensionPixelSize(5, -1).also { padding ->
+                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivLeftPaddingLeft, -1).also { padding ->
                     if (padding != -1) {
                         it.setPadding(padding, it.paddingTop, it.paddingRight, it.paddingBottom)
                     }
                 }
 
-                a.getDimensionPixelSize(6, -1).also { padding ->
+                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivLeftPaddingRight, -1).also { padding ->
                     if (padding != -1) {
                         it.setPadding(it.paddingLeft, it.paddingTop, padding, it.paddingBottom)
                     }
                 }
-                a.getDimensionPixelSize(4, -1).also { padding ->
+                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivLeftPadding, -1).also { padding ->
                     if (padding != -1) {
                         it.setPadding(padding, padding, padding, padding)
                     }
@@ -208,56 +208,56 @@ class TitleBarLayout @JvmOverloads constructor(
 
 
             binding.titleBarTvTitle.also {
-                it.isVisible = a.getBoolean(43, true)
+                it.isVisible = a.getBoolean(AppResources.styleable.TitleBarLayout_tbl_tvTitleVisible, true)
 
-                if (a.hasValue(39)) {
-                    it.text = a.getString(39)
+                if (a.hasValue(AppResources.styleable.TitleBarLayout_tbl_tvTitle)) {
+                    it.text = a.getString(AppResources.styleable.TitleBarLayout_tbl_tvTitle)
                 }
-                if (a.hasValue(41)) {
+                if (a.hasValue(AppResources.styleable.TitleBarLayout_tbl_tvTitleColor)) {
                     it.setTextColor(
                         a.getColor(
-                            41,
+                            AppResources.styleable.TitleBarLayout_tbl_tvTitleColor,
                             -1
                         )
                     )
                 }
-                a.getDimensionPixelSize(42, -1).also { ts ->
+                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_tvTitleSize, -1).also { ts ->
                     if (ts != -1) {
                         it.setTextSizePx(ts)
                     }
                 }
-                it.setTextBold(a.getBoolean(40, false))
+                it.setTextBold(a.getBoolean(AppResources.styleable.TitleBarLayout_tbl_tvTitleBold, false))
 
             }
 
             binding.titleBarIvRight.also {
-                it.isVisible = a.getBoolean(17, true)
-                a.getResourceId(11, -1).also { resId ->
+                it.isVisible = a.getBoolean(AppResources.styleable.TitleBarLayout_tbl_ivRightVisible, true)
+                a.getResourceId(AppResources.styleable.TitleBarLayout_tbl_ivRightIcon, -1).also { resId ->
                     if (resId != -1) {
                         val w = a.getDimensionPixelSize(
-                            18, 0
+                            AppResources.styleable.TitleBarLayout_tbl_ivRightWidth, 0
                         )
                         val h = a.getDimensionPixelSize(
-                            10, 0
+                            AppResources.styleable.TitleBarLayout_tbl_ivRightHeight, 0
                         )
                         ImageLoader.load(
                             it,
                             resId,
-                            block = CsgYsClosure1x6x1(w, h)
+                            block = TitleBarRightIconRequest(w, h)
                         )
                     }
                 }
 
-                if (a.hasValue(9)) {
+                if (a.hasValue(AppResources.styleable.TitleBarLayout_tbl_ivRightColor)) {
                     it.setColorFilter(
                         a.getColor(
-                            9,
+                            AppResources.styleable.TitleBarLayout_tbl_ivRightColor,
                             -1
                         )
                     )
                 }
 
-                a.getDimensionPixelSize(12, -1)
+                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivRightMarginEnd, -1)
                     .also { textSize ->
                         if (textSize != -1) {
                             (it.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
@@ -267,25 +267,25 @@ class TitleBarLayout @JvmOverloads constructor(
                         }
                     }
 
-                a.getDimensionPixelSize(14, -1).also { padding ->
+                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivRightPaddingLeft, -1).also { padding ->
                     if (padding != -1) {
                         it.setPadding(padding, it.paddingTop, it.paddingRight, it.paddingBottom)
                     }
                 }
 
-                a.getDimensionPixelSize(15, -1).also { padding ->
+                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivRightPaddingRight, -1).also { padding ->
                     if (padding != -1) {
                         it.setPadding(it.paddingLeft, it.paddingTop, padding, it.paddingBottom)
                     }
                 }
 
-                a.getDimensionPixelSize(16, -1).also { padding ->
+                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivRightPaddingTop, -1).also { padding ->
                     if (padding != -1) {
                         it.setPadding(it.paddingLeft, padding, it.paddingRight, it.paddingBottom)
                     }
                 }
 
-                a.getDimensionPixelSize(13, -1).also { padding ->
+                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivRightPaddingBottom, -1).also { padding ->
                     if (padding != -1) {
                         it.setPadding(it.paddingLeft, it.paddingTop, it.paddingRight, padding)
                     }
@@ -293,25 +293,25 @@ class TitleBarLayout @JvmOverloads constructor(
             }
 
             binding.titleBarTvRight.also {
-                it.isVisible = a.getBoolean(38, true)
-                if (a.hasValue(31)) {
-                    it.text = a.getString(31)
+                it.isVisible = a.getBoolean(AppResources.styleable.TitleBarLayout_tbl_tvRightVisible, true)
+                if (a.hasValue(AppResources.styleable.TitleBarLayout_tbl_tvRight)) {
+                    it.text = a.getString(AppResources.styleable.TitleBarLayout_tbl_tvRight)
                 }
-                if (a.hasValue(33)) {
+                if (a.hasValue(AppResources.styleable.TitleBarLayout_tbl_tvRightColor)) {
                     it.setTextColor(
                         a.getColor(
-                            33,
+                            AppResources.styleable.TitleBarLayout_tbl_tvRightColor,
                             -1
                         )
                     )
                 }
-                a.getDimensionPixelSize(37, -1).also { ts ->
+                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_tvRightSize, -1).also { ts ->
                     if (ts != -1) {
                         it.setTextSizePx(ts)
                     }
                 }
-                it.setTextBold(a.getBoolean(32, false))
-                a.getDimensionPixelSize(34, -1)
+                it.setTextBold(a.getBoolean(AppResources.styleable.TitleBarLayout_tbl_tvRightBold, false))
+                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_tvRightMarginEnd, -1)
                     .also { ms ->
                         if (ms != -1) {
                             (it.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
@@ -320,14 +320,14 @@ class TitleBarLayout @JvmOverloads constructor(
                             }
                         }
                     }
-                a.getDimensionPixelSize(35, -1)
+                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_tvRightPaddingLeft, -1)
                     .also { padding ->
                         if (padding != -1) {
                             it.setPadding(padding, it.paddingTop, it.paddingRight, it.paddingBottom)
                         }
                     }
 
-                a.getDimensionPixelSize(36, -1)
+                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_tvRightPaddingRight, -1)
                     .also { padding ->
                         if (padding != -1) {
                             it.setPadding(it.paddingLeft, it.paddingTop, padding, it.paddingBottom)
@@ -336,15 +336,15 @@ class TitleBarLayout @JvmOverloads constructor(
             }
         }
         binding.titleBarViewLineBot.also {
-            it.isVisible = a.getBoolean(21, false)
+            it.isVisible = a.getBoolean(AppResources.styleable.TitleBarLayout_tbl_lineBotVisible, false)
             it.setBackgroundColor(
                 a.getColor(
-                    19,
+                    AppResources.styleable.TitleBarLayout_tbl_lineBotColor,
                     ResourceUtils.getColorRes(R.color.qZcsgi5ckqawe)
                 )
             )
             val lineHeight = a.getDimensionPixelSize(
-                20,
+                AppResources.styleable.TitleBarLayout_tbl_lineBotHeight,
                 DimenUtils.px(1)
             )
             it.updateLayoutParams {
@@ -355,13 +355,13 @@ class TitleBarLayout @JvmOverloads constructor(
     }
 
     fun setIvLeftClick(block: (View) -> Unit) {
-        binding.titleBarIvLeft.click(callback = CsgYsSetIvLeftClickClosure(block))
+        binding.titleBarIvLeft.click(callback = TitleBarLeftIconClickListener(block))
     }
 
     fun setIvLeft(block: (AppCompatImageView) -> Unit) = block(binding.titleBarIvLeft)
 
     fun setIvRightClick(block: (View) -> Unit) {
-        binding.titleBarIvRight.click(callback = CsgYsSetIvRightClickClosure(block))
+        binding.titleBarIvRight.click(callback = TitleBarRightIconClickListener(block))
     }
 
     fun setIvRight(block: (AppCompatImageView) -> Unit) = block(binding.titleBarIvRight)
@@ -371,7 +371,7 @@ class TitleBarLayout @JvmOverloads constructor(
     fun setTitleBarBackgroundResource(@DrawableRes resId: Int) = binding.titleBarLayout.setBackgroundResource(resId)
 
     fun setTvRightClick(block: (View) -> Unit) {
-        binding.titleBarTvRight.click(callback = CsgYsSetTvRightClickClosure(block))
+        binding.titleBarTvRight.click(callback = TitleBarRightTextClickListener(block))
     }
 
     fun setTvRight(block: (AppCompatTextView) -> Unit) = block(binding.titleBarTvRight)

@@ -4,15 +4,15 @@ import android.graphics.drawable.Drawable
 import imageloading.core.loader.request.RequestTarget
 
 /**
- * 卡片：加载图片请求 5
+ * 卡片：加载描述图标的请求
  */
-internal class CsgYtClosure1x5x1(
+internal class StripCardDescIconRequest(
     private val imgWidth: Int, private val imgHeight: Int,
 ) : (RequestTarget<Drawable>) -> Unit {
 
     override fun invoke(target: RequestTarget<Drawable>) {
         target.configure(
-            StripCardImageConfig5(
+            StripCardDescIconConfig(
                 imgWidth = imgWidth,
                 imgHeight = imgHeight,
             )

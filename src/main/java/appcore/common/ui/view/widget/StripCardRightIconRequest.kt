@@ -4,15 +4,15 @@ import android.graphics.drawable.Drawable
 import imageloading.core.loader.request.RequestTarget
 
 /**
- * 加载标题栏图片请求 4
+ * 卡片：加载右侧图标的请求
  */
-internal class CsgYsClosure1x4x1(
+internal class StripCardRightIconRequest(
     private val imgWidth: Int, private val imgHeight: Int,
 ) : (RequestTarget<Drawable>) -> Unit {
 
     override fun invoke(target: RequestTarget<Drawable>) {
         target.configure(
-            TitleBarImageConfig4(
+            StripCardRightIconConfig(
                 imgWidth = imgWidth,
                 imgHeight = imgHeight,
             )

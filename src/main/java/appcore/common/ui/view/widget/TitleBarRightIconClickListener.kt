@@ -2,7 +2,7 @@ package appcore.common.ui.view.widget
 
 import android.view.View
 
-internal class CsgYsSetTvRightClickClosure(
+internal class TitleBarRightIconClickListener(
     private val onClick: ((View) -> Unit),
 ) : (View) -> Unit {
 

@@ -8,7 +8,7 @@ import app.ui.media.TitleBarLayout
 /**
  * title bar viewBinding 实例对象
  */
-internal class CsgYsBindingClosure2(
+internal class TitleBarBindingInflater(
     private val context: Context, private val owner: TitleBarLayout
 ) : () -> TitleBarBinding {
 

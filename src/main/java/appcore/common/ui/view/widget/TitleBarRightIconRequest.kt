@@ -4,15 +4,15 @@ import android.graphics.drawable.Drawable
 import imageloading.core.loader.request.RequestTarget
 
 /**
- * 卡片：加载图片请求 8
+ * 加载标题栏右侧图标的请求
  */
-internal class CsgYtClosure1x8x1(
+internal class TitleBarRightIconRequest(
     private val imgWidth: Int, private val imgHeight: Int,
 ) : (RequestTarget<Drawable>) -> Unit {
 
     override fun invoke(target: RequestTarget<Drawable>) {
         target.configure(
-            StripCardImageConfig8(
+            TitleBarRightIconConfig(
                 imgWidth = imgWidth,
                 imgHeight = imgHeight,
             )

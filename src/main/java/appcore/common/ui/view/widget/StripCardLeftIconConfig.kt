@@ -3,9 +3,9 @@ package appcore.common.ui.view.widget
 import com.tiamosu.fly.imageloader.glide.ImageConfigImpl
 
 /**
- * 加载标题栏图片配置 6
+ * 卡片：左侧图标的尺寸配置
  */
-internal class TitleBarImageConfig6(
+internal class StripCardLeftIconConfig(
     private val imgWidth: Int, private val imgHeight: Int,
 ) : (ImageConfigImpl.Builder) -> Unit {
 

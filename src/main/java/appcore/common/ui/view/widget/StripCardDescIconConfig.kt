@@ -3,9 +3,9 @@ package appcore.common.ui.view.widget
 import com.tiamosu.fly.imageloader.glide.ImageConfigImpl
 
 /**
- * 加载标题栏图片配置 4
+ * 卡片：描述图标的尺寸配置
  */
-internal class TitleBarImageConfig4(
+internal class StripCardDescIconConfig(
     private val imgWidth: Int, private val imgHeight: Int,
 ) : (ImageConfigImpl.Builder) -> Unit {
 

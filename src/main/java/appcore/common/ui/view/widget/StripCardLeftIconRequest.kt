@@ -4,15 +4,15 @@ import android.graphics.drawable.Drawable
 import imageloading.core.loader.request.RequestTarget
 
 /**
- * 加载标题栏图片请求 6
+ * 卡片：加载左侧图标的请求
  */
-internal class CsgYsClosure1x6x1(
+internal class StripCardLeftIconRequest(
     private val imgWidth: Int, private val imgHeight: Int,
 ) : (RequestTarget<Drawable>) -> Unit {
 
     override fun invoke(target: RequestTarget<Drawable>) {
         target.configure(
-            TitleBarImageConfig6(
+            StripCardLeftIconConfig(
                 imgWidth = imgWidth,
                 imgHeight = imgHeight,
             )

@@ -4,15 +4,15 @@ import android.graphics.drawable.Drawable
 import imageloading.core.loader.request.RequestTarget
 
 /**
- * 卡片：加载图片请求 3
+ * 加载标题栏左侧图标的请求
  */
-internal class CsgYtClosure1x3x1(
+internal class TitleBarLeftIconRequest(
     private val imgWidth: Int, private val imgHeight: Int,
 ) : (RequestTarget<Drawable>) -> Unit {
 
     override fun invoke(target: RequestTarget<Drawable>) {
         target.configure(
-            StripCardImageConfig3(
+            TitleBarLeftIconConfig(
                 imgWidth = imgWidth,
                 imgHeight = imgHeight,
             )

@@ -8,7 +8,7 @@ import app.ui.media.StripCardView
 /**
  * 卡片：viewBinding 实例对象
  */
-internal class CsgYtBindingClosure2(
+internal class StripCardBindingInflater(
     private val context: Context, private val owner: StripCardView
 ) : () -> ItemGridBinding {
 

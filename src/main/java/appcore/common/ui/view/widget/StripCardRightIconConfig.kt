@@ -3,9 +3,9 @@ package appcore.common.ui.view.widget
 import com.tiamosu.fly.imageloader.glide.ImageConfigImpl
 
 /**
- * 卡片：加载图片配置 5
+ * 卡片：右侧图标的尺寸配置
  */
-internal class StripCardImageConfig5(
+internal class StripCardRightIconConfig(
     private val imgWidth: Int, private val imgHeight: Int,
 ) : (ImageConfigImpl.Builder) -> Unit {
 

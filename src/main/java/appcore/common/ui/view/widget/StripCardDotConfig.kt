@@ -3,9 +3,9 @@ package appcore.common.ui.view.widget
 import com.tiamosu.fly.imageloader.glide.ImageConfigImpl
 
 /**
- * 卡片：加载图片配置 7
+ * 卡片：圆点图标的尺寸配置
  */
-internal class StripCardImageConfig7(
+internal class StripCardDotConfig(
     private val size: Int,
 ) : (ImageConfigImpl.Builder) -> Unit {
 

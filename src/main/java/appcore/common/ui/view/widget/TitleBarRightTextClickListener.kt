@@ -2,7 +2,7 @@ package appcore.common.ui.view.widget
 
 import android.view.View
 
-internal class CsgYsSetIvRightClickClosure(
+internal class TitleBarRightTextClickListener(
     private val onClick: ((View) -> Unit),
 ) : (View) -> Unit {
 

@@ -4,15 +4,15 @@ import android.graphics.drawable.Drawable
 import imageloading.core.loader.request.RequestTarget
 
 /**
- * 卡片：加载图片请求 7
+ * 卡片：加载圆点图标的请求
  */
-internal class CsgYtClosure1x7x1(
+internal class StripCardDotRequest(
     private val size: Int,
 ) : (RequestTarget<Drawable>) -> Unit {
 
     override fun invoke(target: RequestTarget<Drawable>) {
         target.configure(
-            StripCardImageConfig7(
+            StripCardDotConfig(
                 size = size
             )
         )

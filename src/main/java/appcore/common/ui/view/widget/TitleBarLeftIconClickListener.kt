@@ -5,7 +5,7 @@ import android.view.View
 /**
  * 左侧图标点击事件
  */
-internal class CsgYsSetIvLeftClickClosure(
+internal class TitleBarLeftIconClickListener(
     private val onClick: ((View) -> Unit),
 ) : (View) -> Unit {
 
