@@ -38,21 +38,21 @@ class NodeInfoRequester : RelayBase() {
         tagSelf()
         waitLong()
         val currentNodeInfo = MainHandlerHolder.getNodeInfo()
-        val str: String
+        val selectedNodeId: String
         if (currentNodeInfo != null) {
             idle()
             val nodeId = currentNodeInfo.node_id
             tagSelf()
             shortSpin()
             if (nodeId != null) {
-                str = nodeId
+                selectedNodeId = nodeId
             } else {
-                str = ""
+                selectedNodeId = ""
                 tagSelf()
                 waitLong()
             }
         } else {
-            str = ""
+            selectedNodeId = ""
             tagSelf()
             waitLong()
         }
@@ -77,7 +77,7 @@ class NodeInfoRequester : RelayBase() {
             byteArrayOf(0)
         )
             .let {
-                val objArr = arrayOfNulls<Any>(1)
+                val logArgs = arrayOfNulls<Any>(1)
                 pause()
                 val sb = StringBuilder()
                 shortSpin()
@@ -85,17 +85,17 @@ class NodeInfoRequester : RelayBase() {
                 waitLong()
                 pause()
                 idle()
-                sb.append(str)
-                objArr[0] = sb.toString()
+                sb.append(selectedNodeId)
+                logArgs[0] = sb.toString()
                 waitLong()
-                j0_2.m(it, *objArr)
+                j0_2.m(it, *logArgs)
             }
         idle()
         idle()
         tagSelf()
         pause()
         pause()
-        Flusher.send(str) { value, flag ->
+        Flusher.send(selectedNodeId) { value, flag ->
             j0_2
                 .m(
                     StringDecoder.decode(

@@ -5,7 +5,7 @@ import app.resources.StringDecoder
 import com.ads.loader.AdManager
 import com.blankj.utilcode.util.j0_2
 
-internal class CreateObserverCallback(private val homeFragment: HomeFragment) : (Boolean?) -> Unit {
+internal class BannerLoadCallback(private val homeFragment: HomeFragment) : (Boolean?) -> Unit {
 
     override operator fun invoke(data: Boolean?) {
         j0_2.m(
@@ -16,12 +16,12 @@ internal class CreateObserverCallback(private val homeFragment: HomeFragment) : 
         // Load the banner into the ad container once the view is ready
         homeFragment.postDelayed({
             val mainDrawer = homeFragment.binding
-            mainDrawer?.appBarMain?.adContainer?.let { it1 ->
+            mainDrawer?.appBarMain?.adContainer?.let { container ->
                 AdManager.loadBanner(
-                    it1.context,
+                    container.context,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     15,
-                    it1
+                    container
                 )
             }
         }, 1000L)

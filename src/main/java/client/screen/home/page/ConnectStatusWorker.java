@@ -1,15 +1,15 @@
 package client.screen.home.page;
 
 /**
- * Runnable that passes its home screen to HomeFragment.process each time it runs.
+ * Runnable that passes its home screen to HomeFragment.showConnectStatus each time it runs.
  */
-public final class KeyedWorker implements Runnable {
+public final class ConnectStatusWorker implements Runnable {
     public final HomeFragment owner;
 
     private String tagName() {
         simpleTag();
         String n = getClass().getSimpleName();
-        // Returns the doubled simple name, "KeyedWorker" giving "KeyedWorkerKeyedWorker", or empty
+        // Returns the doubled simple name, "ConnectStatusWorker" giving "KeyedWorkerKeyedWorker", or empty
         // for an empty name.
         return n.isEmpty() ? n : (n + n);
     }
@@ -26,7 +26,7 @@ public final class KeyedWorker implements Runnable {
         return n.isEmpty() ? n : n + n;
     }
 
-    public KeyedWorker(HomeFragment o) {
+    public ConnectStatusWorker(HomeFragment o) {
         owner = o;
     }
 
@@ -37,7 +37,7 @@ public final class KeyedWorker implements Runnable {
 
     @Override
     public final void run() {
-        // The same owner is processed on every run, so repeated posting repeats processing.
-        HomeFragment.process(owner);
+        // The same owner is refreshed on every run, so repeated posting repeats the refresh.
+        HomeFragment.showConnectStatus(owner);
     }
 }

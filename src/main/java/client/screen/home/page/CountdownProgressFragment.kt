@@ -17,7 +17,7 @@ import java.util.TimerTask
 class CountdownProgressFragment : BindingFragment<ProgressBinding>() {
     val countDownTimer: CountDownTimer = CountDownTimerFactory()
     val timer: Timer = TimerFactory()
-    var fromCode = 0
+    var progress = 0
 
     private var adReady = false
     private var adLoadFailed = false
@@ -52,9 +52,9 @@ class CountdownProgressFragment : BindingFragment<ProgressBinding>() {
         countDownTimer.reset()
         timer.cancel()
         if (code == 0 && adReady) {
-            AdManager.showAdmobNoRevealIntAd(hostActivity(), adSceneType = scene()) { MainHandlerHolder.getHandler().post(DeferredUiWorker(this)) }
+            AdManager.showAdmobNoRevealIntAd(hostActivity(), adSceneType = scene()) { MainHandlerHolder.getHandler().post(NavigateBackWorker(this)) }
         } else {
-            MainHandlerHolder.getHandler().post(DeferredUiWorker(this))
+            MainHandlerHolder.getHandler().post(NavigateBackWorker(this))
         }
     }
 
@@ -67,7 +67,7 @@ class CountdownProgressFragment : BindingFragment<ProgressBinding>() {
                 retried -> adLoadFailed = true
                 else -> {
                     retried = true
-                    MainHandlerHolder.getHandler().post(DeferredWorker(this))
+                    MainHandlerHolder.getHandler().post(RetryLoadAdWorker(this))
                 }
             }
         }

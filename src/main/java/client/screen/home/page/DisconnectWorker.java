@@ -1,12 +1,12 @@
 package client.screen.home.page;
 
 /**
- * Runnable holding a fragment and a flag; run hands both to
+ * Runnable holding a fragment and whether to open the result page; run hands both to
  * HomeFragment.callDisconnectAndNavigate.
  */
-public final class FlaggedWorker implements Runnable {
+public final class DisconnectWorker implements Runnable {
     public final HomeFragment owner;
-    public final boolean flag;
+    public final boolean navigate;
 
     private String tagName() {
         resetTag();
@@ -39,9 +39,9 @@ public final class FlaggedWorker implements Runnable {
         return n.isEmpty() ? n : n + n;
     }
 
-    public FlaggedWorker(HomeFragment f, boolean b) {
+    public DisconnectWorker(HomeFragment f, boolean navigate) {
         owner = f;
-        flag = b;
+        this.navigate = navigate;
     }
 
     private void idleTick() {
@@ -51,8 +51,8 @@ public final class FlaggedWorker implements Runnable {
 
     @Override
     public final void run() {
-        // The flag is fixed at construction, so each distinct flag value needs its own worker
+        // The navigate flag is fixed at construction, so each distinct value needs its own worker
         // instance.
-        HomeFragment.callDisconnectAndNavigate(owner, flag);
+        HomeFragment.callDisconnectAndNavigate(owner, navigate);
     }
 }

@@ -4,7 +4,7 @@ import app.resources.StringDecoder
 import app.ui.binding.JumpNavigator
 import com.blankj.utilcode.util.j0_2
 
-internal class RewardTimeoutCallback(private val homeFragment: HomeFragment) : (Boolean) -> Unit {
+internal class ExitTimeoutCallback(private val homeFragment: HomeFragment) : (Boolean) -> Unit {
 
     override operator fun invoke(data: Boolean) {
         j0_2.m(

@@ -48,7 +48,7 @@ class HomeFragment : BindingFragment<MainDrawerBinding>() {
     )
 
     private val nodeInfoRequester by lazy {
-        CsgDzSpecialInlinedLazyViewModelClosure(this, arrayOf()).invoke() as NodeInfoRequester
+        NodeInfoRequesterFactory(this, arrayOf()).invoke() as NodeInfoRequester
     }
 
     /** The host Activity, as the ad calls take it. */
@@ -69,7 +69,7 @@ class HomeFragment : BindingFragment<MainDrawerBinding>() {
         val b = binding ?: return
         val connect = ConnectClickHandler(this)
         b.appBarMain.mainTvStart.setOnClickListener { connect(it) }
-        b.appBarMain.mainExit.setOnClickListener { RewardClickHandler(this)(it) }
+        b.appBarMain.mainExit.setOnClickListener { ExitClickHandler(this)(it) }
         val reward = RewardAdClickListener(this)
         b.appBarMain.mainTvRew.setOnClickListener { reward(it) }
         b.appBarMain.overlayView.setOnClickListener { reward(it) }
@@ -92,20 +92,20 @@ class HomeFragment : BindingFragment<MainDrawerBinding>() {
         viewModel.rewardRequested().observe(viewLifecycleOwner) { earned ->
             if (earned == true) {
                 viewModel.rewardRequested().value = null
-                postDelayed(DelayedWorker(this, MainHandlerHolder.getServerTime() + 7200000L), 0L)
+                postDelayed(RestartAutoDisconnectWorker(this, MainHandlerHolder.getServerTime() + 7200000L), 0L)
             }
         }
         viewModel.resultClosed().observe(viewLifecycleOwner) { closed ->
             if (closed == true) {
                 viewModel.resultClosed().value = null
-                postDelayed(KeyedWorker(this), 0L)
+                postDelayed(ConnectStatusWorker(this), 0L)
             }
         }
     }
 
     override fun doBusiness() {
-        if (VpnCore.state == VpnCore.State.STOPPED && MainHandlerHolder.getStatus() != 1) DoBusinessCallback()
-        CreateObserverCallback(this)(true)
+        if (VpnCore.state == VpnCore.State.STOPPED && MainHandlerHolder.getStatus() != 1) NotifyDisconnectedAction()
+        BannerLoadCallback(this)(true)
     }
 
     override fun onDestroyView() {
@@ -193,7 +193,7 @@ class HomeFragment : BindingFragment<MainDrawerBinding>() {
     }
 
     fun callRequestNodeInfo(saveTime: Long) {
-        nodeInfoRequester.requestNodeInfo(CsgDzRequestNodeInfoClosure2(this, saveTime))
+        nodeInfoRequester.requestNodeInfo(NodeInfoResultCallback(this, saveTime))
     }
 
     private fun reconnect(type: Int) {
@@ -225,7 +225,7 @@ class HomeFragment : BindingFragment<MainDrawerBinding>() {
     /** Checks the connection: a disconnect under way stops the core ([auto]: no result page). */
     fun callScheduleStatusCheck(auto: Boolean, from: Int) {
         MainHandlerHolder.setFlowStep(from)
-        postDelayed(FlaggedWorker(this, !auto), 0L)
+        postDelayed(DisconnectWorker(this, !auto), 0L)
     }
 
     private fun disconnectAndNavigate(navigate: Boolean) {
@@ -284,7 +284,7 @@ class HomeFragment : BindingFragment<MainDrawerBinding>() {
         autoDisConnTimer.reset()
         autoDisConnTimer.setDuration(duration)
         autoDisConnTimer.start {
-            doOnStart(CsgDzStartAutoDisConnTimerClosure1x1(this@HomeFragment))
+            doOnStart(AutoDisconnectContentShowAction(this@HomeFragment))
             doOnTick(AutoDisconnectTickCallback(this@HomeFragment))
             doOnFinish(AutoDisconnectStartAction(this@HomeFragment))
         }
@@ -379,14 +379,14 @@ class HomeFragment : BindingFragment<MainDrawerBinding>() {
         fun callOpenResultFragment(fragment: HomeFragment) = fragment.openResult(1)
 
         @JvmStatic
-        fun callRestartAutoDisConn(fragment: HomeFragment, delay: Long) = fragment.callStartAutoDisConnTimer(delay, 5)
+        fun callRestartAutoDisConn(fragment: HomeFragment, endTime: Long) = fragment.callStartAutoDisConnTimer(endTime, 5)
 
         /** The drawer's items: feedback, about, and the store page. */
         @JvmStatic
         fun callHandleNavItem(fragment: HomeFragment, item: MenuItem): Boolean {
             fragment.binding?.drawerLayout?.closeDrawers()
             when (item.itemId) {
-                R.id.navFeed -> DrawerLayoutCallback(fragment)(item.itemId)
+                R.id.navFeed -> OpenFeedCallback(fragment)(item.itemId)
                 R.id.navAbout -> JumpNavigator.jumpFragment(fragment, R.id.aboutFragment)
                 R.id.navSuggestion -> ActivityLauncher.openAppStore(fragment.context)
                 else -> return false
@@ -402,6 +402,6 @@ class HomeFragment : BindingFragment<MainDrawerBinding>() {
 
         /** Shows the connect state again. */
         @JvmStatic
-        fun process(fragment: HomeFragment) = fragment.callConnectStatus(fragment.context)
+        fun showConnectStatus(fragment: HomeFragment) = fragment.callConnectStatus(fragment.context)
     }
 }

@@ -1,5 +1,5 @@
 package client.screen.home.page
 
-internal object CsgDzInitViewClosure1x1 : () -> Unit {
+internal object InitViewNoOpAction : () -> Unit {
     override operator fun invoke() {}
 }

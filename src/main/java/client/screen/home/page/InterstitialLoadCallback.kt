@@ -7,18 +7,17 @@ import com.blankj.utilcode.util.j0_2
 
 internal class InterstitialLoadCallback(
     private val homeFragment: HomeFragment,
-    private val runnableRew: Runnable
+    private val timeoutTask: Runnable
 ) : (Boolean) -> Unit {
 
-    override operator fun invoke(data: Boolean) {
-        val isLoadSuc = data
+    override operator fun invoke(isLoadSuc: Boolean) {
         j0_2.m(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             "loadAdmobNoRevealIntAd -- isLoadSuc = $isLoadSuc"
         )
         if (isLoadSuc) {
             homeFragment.dismissLoading()
-            MainHandlerHolder.getHandler().removeCallbacks(runnableRew)
+            MainHandlerHolder.getHandler().removeCallbacks(timeoutTask)
             CommandSender.reportInterstitialLoaded()
             homeFragment.observeAdResult(
                 20,

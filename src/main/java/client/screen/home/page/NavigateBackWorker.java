@@ -3,7 +3,7 @@ package client.screen.home.page;
 /**
  * Runnable that calls CountdownProgressFragment.invokeNavigateBack on its fragment when it runs.
  */
-public final class DeferredUiWorker implements Runnable {
+public final class NavigateBackWorker implements Runnable {
     public final CountdownProgressFragment worker;
 
     private String tagName() {
@@ -14,7 +14,7 @@ public final class DeferredUiWorker implements Runnable {
 
     private String simpleTag() {
         String n = getClass().getSimpleName();
-        // With name "DeferredUiWorker" this yields "DeferredUiWorkerDeferredUiWorker"; an empty
+        // With name "NavigateBackWorker" this yields "DeferredUiWorkerDeferredUiWorker"; an empty
         // simple name returns empty.
         return n.isEmpty() ? n : n + n;
     }
@@ -31,7 +31,7 @@ public final class DeferredUiWorker implements Runnable {
         menuTag();
     }
 
-    public DeferredUiWorker(CountdownProgressFragment f) {
+    public NavigateBackWorker(CountdownProgressFragment f) {
         worker = f;
     }
 

@@ -7,32 +7,32 @@ import base.mvvm.view.tip.state.LoadView
 import base.mvvm.view.tip.state.UiEvent
 import com.tiamosu.fly.integration.ViewModelProviderFactory
 import report.core.event.bus.UiEventSource
-import shared.ui.main.model.CsgamjSamIAndroidxLifecycleObserverClosure0
+import shared.ui.main.model.UiEventObserver
 import app.ui.binding.NodeInfoRequester
 import viewmodel.ViewModelLoader
 
-class CsgDzSpecialInlinedLazyViewModelClosure(
+class NodeInfoRequesterFactory(
     private val owner: ViewModelStoreOwner,
     private val arguments: Array<Any?>
-) : kotlin.jvm.functions.Function0<ViewModel> {
+) : () -> ViewModel {
     override fun invoke(): ViewModel {
         val args = arguments.copyOf()
         val model = ViewModelLoader.get(owner, NodeInfoRequester::class.java, ViewModelProviderFactory(*args))
         if (model is UiEventSource && owner is LoadView) {
             val observer: (UiEvent) -> Unit = { uiEvent ->
                 when (uiEvent) {
-                    is UiEvent.Toast -> (owner as LoadView).showToast(uiEvent.message)
-                    is UiEvent.LoadingShow -> (owner as LoadView).showLoading(uiEvent.message)
-                    is UiEvent.LoadingHide -> (owner as LoadView).hideLoading()
-                    is UiEvent.ViewLoading -> (owner as LoadView).showViewLoading()
-                    is UiEvent.ViewSuccess -> (owner as LoadView).showContent()
-                    is UiEvent.ViewEmpty -> (owner as LoadView).showEmpty()
-                    is UiEvent.ViewError -> (owner as LoadView).showError()
+                    is UiEvent.Toast -> owner.showToast(uiEvent.message)
+                    is UiEvent.LoadingShow -> owner.showLoading(uiEvent.message)
+                    is UiEvent.LoadingHide -> owner.hideLoading()
+                    is UiEvent.ViewLoading -> owner.showViewLoading()
+                    is UiEvent.ViewSuccess -> owner.showContent()
+                    is UiEvent.ViewEmpty -> owner.showEmpty()
+                    is UiEvent.ViewError -> owner.showError()
                 }
             }
-            (model as UiEventSource).getUiEvents().observe(
+            model.getUiEvents().observe(
                 owner as LifecycleOwner,
-                CsgamjSamIAndroidxLifecycleObserverClosure0(observer)
+                UiEventObserver(observer)
             )
         }
         return model

@@ -2,7 +2,7 @@ package client.screen.home.page
 
 import app.privacy.consent.ConsentGate
 
-internal object DoBusinessCallback : () -> Unit {
+internal object NotifyDisconnectedAction : () -> Unit {
 
   override operator fun invoke() {
     ConsentGate.onDisconnected()

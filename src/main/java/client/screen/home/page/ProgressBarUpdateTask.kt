@@ -1,6 +1,5 @@
 package client.screen.home.page
 
-import app.ui.binding.ProgressBinding
 import java.util.TimerTask
 import tasks.DelayedTaskInterface
 
@@ -27,8 +26,8 @@ internal class ProgressBarUpdateTask(
             return
         }
 
-        val binding = fragment.binding as ProgressBinding?
-        binding?.progressBar?.setProgress(fragment.fromCode.toString().toFloat())
-        fragment.fromCode++
+        val binding = fragment.binding
+        binding?.progressBar?.setProgress(fragment.progress.toFloat())
+        fragment.progress++
     }
 }

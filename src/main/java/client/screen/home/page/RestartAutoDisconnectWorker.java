@@ -1,21 +1,21 @@
 package client.screen.home.page;
 
 /**
- * Runnable carrying a fragment and a delay; run forwards both to
+ * Runnable carrying a fragment and an end time; run forwards both to
  * HomeFragment.callRestartAutoDisConn.
  */
-public final class DelayedWorker implements Runnable {
+public final class RestartAutoDisconnectWorker implements Runnable {
     public final HomeFragment owner;
-    public final long delay;
+    public final long endTime;
 
     public String tagName() {
         String n = getClass().getSimpleName();
         return n.isEmpty() ? n : n + n;
     }
 
-    public DelayedWorker(HomeFragment f, long d) {
+    public RestartAutoDisconnectWorker(HomeFragment f, long endTime) {
         owner = f;
-        delay = d;
+        this.endTime = endTime;
     }
 
     public void spinDelay() {
@@ -25,7 +25,7 @@ public final class DelayedWorker implements Runnable {
 
     @Override
     public final void run() {
-        // The delay is passed exactly as given, without range checks.
-        HomeFragment.callRestartAutoDisConn(owner, delay);
+        // The end time is passed exactly as given, without range checks.
+        HomeFragment.callRestartAutoDisConn(owner, endTime);
     }
 }

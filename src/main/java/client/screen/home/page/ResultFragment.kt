@@ -107,10 +107,10 @@ class ResultFragment : BaseActivity<SpeedTestBinding>() {
 
         @SuppressLint("ResourceType")
         override fun onReceive(context: Context?, intent: Intent?) {
-            intent?.let { el ->
-                if (el.action == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
-                    val up = el.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    val out = el.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            intent?.let { received ->
+                if (received.action == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+                    val up = received.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    val out = received.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     binding?.mainTvOut?.text = out
                     binding?.mainTvUp?.text = up
                     if (MainHandlerHolder.getCurrentNode() != null) {
@@ -121,23 +121,23 @@ class ResultFragment : BaseActivity<SpeedTestBinding>() {
             }
         }
 
-        fun showLatency(l1: Long) {
-            if (l1 == -1L) {
+        fun showLatency(latency: Long) {
+            if (latency == -1L) {
                 binding?.mainTvSpeed?.text = ResourceUtils.getString(R.string.sxVrcsgi5skq_cc)
                 binding?.mainTvSpeed?.setTextColor(
                     ResourceUtils.getColor(
                         R.color.qZcsgi5ckqbgw
                     )
                 )
-            } else if (l1 >= 500) {
-                binding?.mainTvSpeed?.text = "$l1"
+            } else if (latency >= 500) {
+                binding?.mainTvSpeed?.text = "$latency"
                 binding?.mainTvSpeed?.setTextColor(
                     ResourceUtils.getColor(
                         R.color.qZcsgi5ckqazq
                     )
                 )
             } else {
-                binding?.mainTvSpeed?.text = "$l1"
+                binding?.mainTvSpeed?.text = "$latency"
                 binding?.mainTvSpeed?.setTextColor(
                     ResourceUtils.getColor(
                         R.color.qZcsgi5ckqajd
@@ -147,11 +147,11 @@ class ResultFragment : BaseActivity<SpeedTestBinding>() {
         }
 
         fun pingServer() {
-            val lt = LatencyTester.ping(
+            val latency = LatencyTester.ping(
                 MainHandlerHolder.getCurrentNode()!!.ip,
                 MainHandlerHolder.getCurrentNode()!!.port
             )
-            TaskRunner.runOnMain(DelayedReceiverTask(lt, this))
+            TaskRunner.runOnMain(ShowLatencyTask(latency, this))
         }
     }
 

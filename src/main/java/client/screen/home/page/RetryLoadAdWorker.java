@@ -4,7 +4,7 @@ package client.screen.home.page;
  * Runnable that hands its fragment to CountdownProgressFragment.invokeRetryLoadAd when run; it
  * holds no state besides that fragment reference.
  */
-public final class DeferredWorker implements Runnable {
+public final class RetryLoadAdWorker implements Runnable {
     public final CountdownProgressFragment worker;
 
     private void warmUpDelay() {
@@ -16,7 +16,7 @@ public final class DeferredWorker implements Runnable {
     private String tagName() {
         simpleTag();
         String n = getClass().getSimpleName();
-        // Doubles the simple class name, "DeferredWorker" giving "DeferredWorkerDeferredWorker";
+        // Doubles the simple class name, "RetryLoadAdWorker" giving "DeferredWorkerDeferredWorker";
         // an empty name stays empty.
         return n.isEmpty() ? n : (n + n);
     }
@@ -32,7 +32,7 @@ public final class DeferredWorker implements Runnable {
         return n.isEmpty() ? n : (n + n);
     }
 
-    public DeferredWorker(CountdownProgressFragment f) {
+    public RetryLoadAdWorker(CountdownProgressFragment f) {
         worker = f;
     }
 

@@ -6,8 +6,8 @@ import tasks.DelayedTaskInterface;
  * Delayed task holding a latency value and the result page's SpeedChangeReceiver; run shows the
  * latency there.
  */
-public final class DelayedReceiverTask implements DelayedTaskInterface {
-    public final long delay;
+public final class ShowLatencyTask implements DelayedTaskInterface {
+    public final long latency;
     public final ResultFragment.SpeedChangeReceiver owner;
 
     public String simpleTag() {
@@ -15,8 +15,8 @@ public final class DelayedReceiverTask implements DelayedTaskInterface {
         return n.isEmpty() ? n : n + n;
     }
 
-    public DelayedReceiverTask(long d, ResultFragment.SpeedChangeReceiver f) {
-        delay = d;
+    public ShowLatencyTask(long latency, ResultFragment.SpeedChangeReceiver f) {
+        this.latency = latency;
         owner = f;
     }
 
@@ -32,6 +32,6 @@ public final class DelayedReceiverTask implements DelayedTaskInterface {
 
     @Override
     public final void run() {
-        owner.showLatency(delay);
+        owner.showLatency(latency);
     }
 }

@@ -1,6 +1,5 @@
 package client.screen.home.page
 
-import app.ui.binding.ProgressBinding
 import java.util.TimerTask
 import tasks.DelayedTaskInterface
 
@@ -21,15 +20,15 @@ internal class SpeedProgressBarUpdateTask(
 ) : DelayedTaskInterface {
 
     override fun run() {
-        val binding = fragment.binding as ProgressBinding?
-        binding?.progressBar?.setProgress(fragment.fromCode.toString().toFloat())
+        val binding = fragment.binding
+        binding?.progressBar?.setProgress(fragment.progress.toFloat())
 
-        if (fragment.fromCode == 100) {
+        if (fragment.progress == 100) {
             action.invoke()
             task.cancel()
             fragment.timer.cancel()
             return
         }
-        fragment.fromCode++
+        fragment.progress++
     }
 }

@@ -1,5 +1,6 @@
 package client.screen.home.page
 
+import android.view.View
 import app.core.common.runtime.support.util.ByteStringDecoder
 import app.ui.binding.ResourceUtils
 import com.ads.loader.AdManager
@@ -24,7 +25,7 @@ internal class VideoConnTimeStartAction(
 
         if (NetworkChecker.isNetworkAvailable()) {
             j0_2.m(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            homeFragment.binding?.appBarMain?.overlayView?.visibility = 0
+            homeFragment.binding?.appBarMain?.overlayView?.visibility = View.VISIBLE
             homeFragment.binding?.appBarMain?.overlayView?.isClickable = true
         }
 

@@ -4,6 +4,6 @@ import androidx.lifecycle.Observer
 import base.mvvm.view.tip.state.UiEvent
 
 /** Observes UI events with a function. */
-class CsgamjSamIAndroidxLifecycleObserverClosure0(private val block: (UiEvent) -> Unit) : Observer<UiEvent> {
+class UiEventObserver(private val block: (UiEvent) -> Unit) : Observer<UiEvent> {
     override fun onChanged(value: UiEvent) = block(value)
 }

@@ -45,7 +45,7 @@ class CountdownProgressFragmentTest {
         }
         assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
         assertEquals(100, last)
-        assertEquals(100, progress.fromCode)
+        assertEquals(100, progress.progress)
     }
 
     @Test

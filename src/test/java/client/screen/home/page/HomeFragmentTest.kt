@@ -74,7 +74,7 @@ class HomeFragmentTest {
     private fun connect(minutes: Long): HomeFragment {
         val home = home()
         home.callStartConnectTimer()
-        CsgDzRequestNodeInfoClosure2(home, 0L)(minutes, true)
+        NodeInfoResultCallback(home, 0L)(minutes, true)
         idle(1_500)
         // The VPN permission prompt answers through the Activity result.
         val prompt = shadowOf(activity).nextStartedActivityForResult
