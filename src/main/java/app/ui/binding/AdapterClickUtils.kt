@@ -32,7 +32,7 @@ object AdapterClickUtils {
         interval: Long = 500L,
         handler: (BaseNodeAdapter, View, Int) -> Unit,
     ) {
-        adapter.setOnItemChildClickListener(QuickItemChildLongClickListener(interval, handler))
+        adapter.setOnItemChildClickListener(NodeItemChildClickListener(interval, handler))
     }
 
     fun setQuickChildClickListener(
@@ -40,7 +40,7 @@ object AdapterClickUtils {
         interval: Long = 500L,
         handler: (BaseQuickAdapter<*, *>, View, Int) -> Unit,
     ) {
-        adapter.setOnItemChildClickListener(QuickItemClickListener(interval, handler))
+        adapter.setOnItemChildClickListener(QuickItemChildClickListener(interval, handler))
     }
 
     fun setNodeItemClickListener(
@@ -48,7 +48,7 @@ object AdapterClickUtils {
         interval: Long = 500L,
         handler: (BaseNodeAdapter, View, Int) -> Unit,
     ) {
-        adapter.setOnItemClickListener(QuickItemChildClickListener(interval, handler))
+        adapter.setOnItemClickListener(NodeItemClickListener(interval, handler))
     }
 
     fun setQuickItemClickListener(
@@ -56,7 +56,7 @@ object AdapterClickUtils {
         interval: Long = 500L,
         handler: (BaseQuickAdapter<*, *>, View, Int) -> Unit,
     ) {
-        adapter.setOnItemClickListener(ItemClickListener(interval, handler))
+        adapter.setOnItemClickListener(QuickItemClickListener(interval, handler))
     }
 
     fun routeQuickChildClick(

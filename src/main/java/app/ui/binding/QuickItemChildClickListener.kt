@@ -1,16 +1,15 @@
 package app.ui.binding
 
 import android.view.View
-import com.chad.library.adapter.base.BaseNodeAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
-/** An item click on a BaseNodeAdapter, debounced by [interval] ms. */
+/** A child click on a BaseQuickAdapter item, debounced by [interval] ms. */
 class QuickItemChildClickListener(
     private val interval: Long,
-    private val handler: (BaseNodeAdapter, View, Int) -> Unit,
-) : OnItemClickListener {
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        AdapterClickUtils.routeNodeItemClick(interval, handler, adapter, view, position)
+    private val handler: (BaseQuickAdapter<*, *>, View, Int) -> Unit,
+) : OnItemChildClickListener {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        AdapterClickUtils.routeQuickChildClick(interval, handler, adapter, view, position)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import listeners.ItemChildClickInterface;
+import listeners.ItemClickInterface;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import callbacks.ClickHandler;
 
-public final class ItemClickListener implements ItemChildClickInterface {
+public final class QuickItemClickListener implements ItemClickInterface {
 
   private void idleLoopA() {
     for (int i = 0; i < 93; i++) {
@@ -25,17 +25,17 @@ public final class ItemClickListener implements ItemChildClickInterface {
     }
   }
 
-  public final long id;
+  public final long interval;
 
   public final ClickHandler listener;
 
-  public ItemClickListener(long id, ClickHandler listener) {
-    this.id = id;
+  public QuickItemClickListener(long interval, ClickHandler listener) {
+    this.interval = interval;
     this.listener = listener;
   }
 
   @Override
   public final void onItemClick(BaseQuickAdapter adapter, View view, int index) {
-    AdapterClickUtils.routeQuickItemClick(id, listener, adapter, view, index);
+    AdapterClickUtils.routeQuickItemClick(interval, listener, adapter, view, index);
   }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 /** A child click on a BaseNodeAdapter item, debounced by [interval] ms. */
-class QuickItemChildLongClickListener(
+class NodeItemChildClickListener(
     private val interval: Long,
     private val handler: (BaseNodeAdapter, View, Int) -> Unit,
 ) : OnItemChildClickListener {

@@ -3,4 +3,4 @@ package listeners
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /** A BRVAH item click listener. */
-interface ItemChildClickInterface : OnItemClickListener
+interface ItemClickInterface : OnItemClickListener
