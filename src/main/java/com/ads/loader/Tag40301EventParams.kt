@@ -14,7 +14,7 @@ internal class Tag40301EventParams(private val unitId: String, private val adTyp
             byteArrayOf(), byteArrayOf()) to platform, ByteStringDecoder.decode(
             byteArrayOf(), byteArrayOf()) to scene.toString(), ByteStringDecoder.decode(
             byteArrayOf(), byteArrayOf()) to adStartLoadCount, ByteStringDecoder.decode(
-            byteArrayOf(), byteArrayOf()) to AdUtils.formatSeconds((info as ATAdInfo).ecpm), ByteStringDecoder.decode(
+            byteArrayOf(), byteArrayOf()) to AdUtils.formatImpressionValue((info as ATAdInfo).ecpm), ByteStringDecoder.decode(
             byteArrayOf(), byteArrayOf()) to (info as ATAdInfo).currency)
     }
 

@@ -14,7 +14,7 @@ internal class Tag40301TpEventParams(private val unitId: String, private val adT
             byteArrayOf(), byteArrayOf()) to platform, ByteStringDecoder.decode(
             byteArrayOf(), byteArrayOf()) to scene.toString(), ByteStringDecoder.decode(
             byteArrayOf(), byteArrayOf()) to adStartLoadCount, ByteStringDecoder.decode(
-            byteArrayOf(), byteArrayOf()) to AdUtils.formatSeconds((info as TPAdInfo).ecpm), ByteStringDecoder.decode(
+            byteArrayOf(), byteArrayOf()) to AdUtils.formatImpressionValue((info as TPAdInfo).ecpm), ByteStringDecoder.decode(
             byteArrayOf(), byteArrayOf()) to (info as TPAdInfo).ecpmPrecision)
     }
 

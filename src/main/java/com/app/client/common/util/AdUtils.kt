@@ -25,10 +25,10 @@ object AdUtils {
 
     /** An eCPM (per thousand impressions) as the value of one impression; empty when it is not a number. */
     @JvmStatic
-    fun formatSeconds(ecpm: String): String =
+    fun formatImpressionValue(ecpm: String): String =
         ecpm.toDoubleOrNull()?.let { TextUtil.formatNumber(it / 1000, 6) }.orEmpty()
 
     /** A TopOn eCPM, as the TradPlus text form above formats it. */
     @JvmStatic
-    fun formatSeconds(ecpm: Double): String = formatSeconds(ecpm.toString())
+    fun formatImpressionValue(ecpm: Double): String = formatImpressionValue(ecpm.toString())
 }

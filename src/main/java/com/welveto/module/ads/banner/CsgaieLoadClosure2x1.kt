@@ -42,7 +42,7 @@ class CsgaieLoadClosure2x1(
         AdEventTracker.trackAdValue(
             info,
             placementId, StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            AdUtils.formatSeconds(
+            AdUtils.formatImpressionValue(
                 info?.ecpm ?: ""
             ), info?.ecpmPrecision ?: ""
         )

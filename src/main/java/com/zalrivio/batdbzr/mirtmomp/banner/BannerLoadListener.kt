@@ -75,7 +75,7 @@ class BannerLoadListener(
         tracker.trackRevenue(tpAdInfo, s, StringDecoder.decode(
             byteArrayOf(),
             byteArrayOf(),
-        ), AdUtils.formatSeconds(tpAdInfo?.ecpm ?: ""), tpAdInfo?.ecpmPrecision ?: "")
+        ), AdUtils.formatImpressionValue(tpAdInfo?.ecpm ?: ""), tpAdInfo?.ecpmPrecision ?: "")
         NativeBannerAds.paused = true
     }
 

@@ -31,7 +31,7 @@ object FullscreenAdLoader {
 
         override fun onAdImpression(tpAdInfo: TPAdInfo) {
             AdEventTracker.trackImpression(unitId, AD_TYPE, tpAdInfo, scene)
-            AdEventTracker.trackRevenue(tpAdInfo, unitId, AD_TYPE, AdUtils.formatSeconds(tpAdInfo.ecpm ?: ""), tpAdInfo.ecpmPrecision ?: "")
+            AdEventTracker.trackRevenue(tpAdInfo, unitId, AD_TYPE, AdUtils.formatImpressionValue(tpAdInfo.ecpm ?: ""), tpAdInfo.ecpmPrecision ?: "")
         }
 
         override fun onAdClicked(tpAdInfo: TPAdInfo) = AdEventTracker.trackClick(unitId, AD_TYPE, tpAdInfo)

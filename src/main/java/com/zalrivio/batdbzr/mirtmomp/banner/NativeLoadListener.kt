@@ -51,7 +51,7 @@ class NativeLoadListener(
             NativeAdHelper.setListener(context, uniId, position, null, false, true)
         }
         AdEventTracker.trackImpression(uniId,StringDecoder.decode(byteArrayOf(), byteArrayOf()),info,position)
-        AdEventTracker.trackRevenue(info,uniId,StringDecoder.decode(byteArrayOf(), byteArrayOf()),AdUtils.formatSeconds(info?.ecpm?:""),info?.ecpmPrecision?:"")
+        AdEventTracker.trackRevenue(info,uniId,StringDecoder.decode(byteArrayOf(), byteArrayOf()),AdUtils.formatImpressionValue(info?.ecpm?:""),info?.ecpmPrecision?:"")
     }
 
     override fun onAdClicked(info: TPAdInfo?) {

@@ -33,7 +33,7 @@ class SplashShowListener(private val unitId: String, private val index: Int, pri
                     byteArrayOf(),
                     byteArrayOf(),
                 ),
-                AdUtils.formatSeconds(tpAdInfo.ecpm ?: ""),
+                AdUtils.formatImpressionValue(tpAdInfo.ecpm ?: ""),
                 tpAdInfo.ecpmPrecision ?: ""
             )
         }
