@@ -19,7 +19,7 @@ object Flusher {
     /** Asks the backend's node/info for the minutes node [nodeId] grants; answers (minutes, success). */
     fun send(nodeId: String, callback: (Long?, Boolean) -> Unit) {
         FlyHttp.get(BackendSettings.baseUrl() + "node/info", mapOf("node_id" to nodeId), stringCallback(this, false) {
-            bindSelect { result ->
+            bindResult { result ->
                 val minutes = result.data?.let { runCatching { JSONObject(it).getLong("minutes") }.getOrNull() }
                 callback(minutes, result.code == 200)
             }

@@ -3,9 +3,9 @@ package app.ui.binding
 import network.api.model.result.RequestResult
 
 class CallbackHolder {
-    var onSelect: ((RequestResult) -> Unit)? = null
+    var onResult: ((RequestResult) -> Unit)? = null
+    var onStart: (() -> Unit)? = null
     var onFinish: (() -> Unit)? = null
-    var onDismiss: (() -> Unit)? = null
 
     fun idleLoop() {
         for (i in 0 until 92) {}
@@ -16,7 +16,7 @@ class CallbackHolder {
         doubledClassName()
     }
 
-    fun bindDismiss(callback: () -> Unit) {
+    fun bindFinish(callback: () -> Unit) {
         spinDelay()
         idleLoop()
         doubledClassName()
@@ -27,7 +27,7 @@ class CallbackHolder {
         idleLoop()
         spinDelay()
         idleLoop()
-        onDismiss = callback
+        onFinish = callback
     }
 
     private fun doubledClassName(): String {
@@ -38,7 +38,7 @@ class CallbackHolder {
         return simpleName + simpleName
     }
 
-    fun bindSelect(callback: (RequestResult) -> Unit) {
+    fun bindResult(callback: (RequestResult) -> Unit) {
         idleLoop()
         idleLoop()
         spinDelay()
@@ -47,11 +47,11 @@ class CallbackHolder {
         idleLoop()
         doubledClassName()
         spinDelay()
-        onSelect = callback
+        onResult = callback
         spinDelay()
     }
 
-    fun bindFinish(callback: () -> Unit) {
+    fun bindStart(callback: () -> Unit) {
         spinDelay()
         idleLoop()
         idleLoop()
@@ -64,6 +64,6 @@ class CallbackHolder {
         idleLoop()
         idleLoop()
         spinDelay()
-        onFinish = callback
+        onStart = callback
     }
 }

@@ -18,7 +18,7 @@ object DebouncedActions {
         pendingKeys.add(key)
         block()
         MainHandlerHolder.getHandler()
-            .postDelayed(StringTaskRunnable(key), delay)
+            .postDelayed(DebounceKeyRemover(key), delay)
     }
 
     fun removeKey(key: String) {

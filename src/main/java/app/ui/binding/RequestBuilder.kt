@@ -141,11 +141,11 @@ internal class RequestCallback(
 ) : StringCallback() {
 
     override fun onStart(disposable: Disposable) {
-        callback.onFinish?.invoke()
+        callback.onStart?.invoke()
         if (!NetworkUtils.L()) {
             // No network: drop the request and report an error shortly after
             FlyHttp.cancelSubscription(disposable)
-            MainHandlerHolder.getHandler().postDelayed(CallbackRunner(this), 100)
+            MainHandlerHolder.getHandler().postDelayed(NetworkErrorForwarder(this), 100)
         } else {
             if (showLoading) {
                 loadingDialog?.show(LoadingConfig(150))
@@ -166,7 +166,7 @@ internal class RequestCallback(
         if (showLoading) {
             loadingDialog?.dismiss() ?: LoadingManager.instance.dismiss()
         }
-        callback.onDismiss?.invoke()
+        callback.onFinish?.invoke()
     }
 
     companion object {
@@ -185,7 +185,7 @@ private class SuccessForwarder(
     private val callback: CallbackHolder
 ) : (RequestResult) -> Unit {
     override fun invoke(result: RequestResult) {
-        callback.onSelect?.invoke(result)
+        callback.onResult?.invoke(result)
     }
 }
 
@@ -193,6 +193,6 @@ private class ErrorForwarder(
     private val callback: CallbackHolder
 ) : (RequestResult) -> Unit {
     override fun invoke(result: RequestResult) {
-        callback.onSelect?.invoke(result)
+        callback.onResult?.invoke(result)
     }
 }

@@ -39,9 +39,9 @@ class RequestBuilderTest {
     private fun request(nodeId: String, steps: MutableList<String>, showLoading: Boolean = false): () -> RequestResult? {
         var result: RequestResult? = null
         FlyHttp.get(server.baseUrl + "node/info", mapOf("node_id" to nodeId), stringCallback(this, showLoading) {
-            bindFinish { steps += "start" }
-            bindSelect { result = it; steps += "result" }
-            bindDismiss { steps += "finish" }
+            bindStart { steps += "start" }
+            bindResult { result = it; steps += "result" }
+            bindFinish { steps += "finish" }
         })
         return { result }
     }
@@ -77,7 +77,7 @@ class RequestBuilderTest {
         val dialog = LoadingDialog(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         val silent = ServerSocket(0) // takes the connection and never answers
         var finished = false
-        FlyHttp.get("http://127.0.0.1:${silent.localPort}/", emptyMap(), stringCallback(dialog) { bindDismiss { finished = true } })
+        FlyHttp.get("http://127.0.0.1:${silent.localPort}/", emptyMap(), stringCallback(dialog) { bindFinish { finished = true } })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
         assertTrue(dialog.isShowing)
         silent.close() // the request fails

@@ -1,9 +1,9 @@
 package app.ui.binding;
 
-public final class CallbackRunner implements Runnable {
+public final class NetworkErrorForwarder implements Runnable {
     public final RequestCallback owner;
 
-    public CallbackRunner(RequestCallback owner) {
+    public NetworkErrorForwarder(RequestCallback owner) {
         this.owner = owner;
     }
 

@@ -1,6 +1,6 @@
 package app.ui.binding
 
 /** Ends the debounce window of [key], so DebouncedActions runs it again. */
-class StringTaskRunnable(private val key: String) : Runnable {
+class DebounceKeyRemover(private val key: String) : Runnable {
     override fun run() = DebouncedActions.removeKey(key)
 }

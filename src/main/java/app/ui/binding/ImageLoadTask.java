@@ -6,7 +6,7 @@ import imageloading.core.loader.request.RequestTarget;
 
 import callbacks.TaskHandler;
 
-public final class FirstTaskRunnable implements DelayedTaskInterface {
+public final class ImageLoadTask implements DelayedTaskInterface {
 
   private String classTag() {
     return getClass().getSimpleName().isEmpty() ? getClass().getSimpleName() : getClass().getSimpleName()+getClass().getSimpleName();
@@ -27,27 +27,27 @@ public final class FirstTaskRunnable implements DelayedTaskInterface {
     }
   }
 
-  public final RequestTarget handler;
+  public final RequestTarget request;
 
-  public final TaskHandler target;
+  public final TaskHandler resultHandler;
 
   public final Object payload;
 
-  public final int firstValue;
+  public final int width;
 
-  public final int secondValue;
+  public final int height;
 
-  public FirstTaskRunnable(TaskHandler target, Object payload, RequestTarget handler, int firstValue,
-      int secondValue) {
-    this.target = target;
+  public ImageLoadTask(TaskHandler resultHandler, Object payload, RequestTarget request, int width,
+      int height) {
+    this.resultHandler = resultHandler;
     this.payload = payload;
-    this.handler = handler;
-    this.firstValue = firstValue;
-    this.secondValue = secondValue;
+    this.request = request;
+    this.width = width;
+    this.height = height;
   }
 
   @Override
   public final void run() {
-    ImageLoader.runTask(target, payload, handler, firstValue, secondValue);
+    ImageLoader.runTask(resultHandler, payload, request, width, height);
   }
 }

@@ -6,7 +6,7 @@ import imageloading.core.loader.request.RequestTarget;
 
 import callbacks.TaskHandler;
 
-public final class SecondTaskRunnable implements DelayedTaskInterface {
+public final class AsyncImageLoadTask implements DelayedTaskInterface {
 
   private String classTag() {
     return getClass().getSimpleName().isEmpty() ? getClass().getSimpleName() : getClass().getSimpleName()+getClass().getSimpleName();
@@ -38,23 +38,23 @@ public final class SecondTaskRunnable implements DelayedTaskInterface {
     return getClass().getSimpleName().isEmpty() ? getClass().getSimpleName() : getClass().getSimpleName()+getClass().getSimpleName();
   }
 
-  public final RequestTarget handler;
+  public final RequestTarget request;
 
-  public final TaskHandler target;
+  public final TaskHandler resultHandler;
 
   public final Object payload;
 
-  public final int firstValue;
+  public final int width;
 
-  public final int secondValue;
+  public final int height;
 
-  public SecondTaskRunnable(TaskHandler target, Object payload, RequestTarget handler, int firstValue,
-      int secondValue) {
-    this.target = target;
+  public AsyncImageLoadTask(TaskHandler resultHandler, Object payload, RequestTarget request, int width,
+      int height) {
+    this.resultHandler = resultHandler;
     this.payload = payload;
-    this.handler = handler;
-    this.firstValue = firstValue;
-    this.secondValue = secondValue;
+    this.request = request;
+    this.width = width;
+    this.height = height;
   }
 
   public void idleLoopC() {
@@ -69,6 +69,6 @@ public final class SecondTaskRunnable implements DelayedTaskInterface {
 
   @Override
   public final void run() {
-    ImageLoader.runTaskAsync(target, payload, handler, firstValue, secondValue);
+    ImageLoader.runTaskAsync(resultHandler, payload, request, width, height);
   }
 }
