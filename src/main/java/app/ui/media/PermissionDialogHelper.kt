@@ -136,9 +136,9 @@ object PermissionDialogHelper {
             }
 
             val message = stringBuilder.append(" ")
-            return context.resources.getString(R.string.sjyDgddcsgi5sknzty) + message
+            return context.resources.getString(R.string.permission_message_prefix) + message
         } else {
-            return context.resources.getString(R.string.sxVrcsgi5skqabc)
+            return context.resources.getString(R.string.permission_message_default)
         }
 
     }
@@ -153,13 +153,13 @@ object PermissionDialogHelper {
 
         AlertDialog.Builder(context)
             .setCancelable(false)
-            .setTitle(context.resources.getString(R.string.sjyDgddcsgi5sknzvc))
+            .setTitle(context.resources.getString(R.string.permission_title))
             .setMessage(
                 buildMessage(context, permissions)
             )
             .setPositiveButton(
                 buildString {
-                    append(context.resources.getString(R.string.sxVrcsgi5skq_hr))
+                    append(context.resources.getString(R.string.permission_allow))
                 },
                 DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
@@ -167,7 +167,7 @@ object PermissionDialogHelper {
                 },
             )
             .setNegativeButton(
-                context.resources.getString(R.string.scUqgkEcsgi5skq_ak),
+                context.resources.getString(R.string.permission_cancel),
                 DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
                     onNegative()

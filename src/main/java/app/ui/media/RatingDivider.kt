@@ -10,7 +10,7 @@ import com.yanyusong.y_divideritemdecoration.Y_DividerItemDecoration
 
 open class RatingDivider(
     size: Float = 0f,
-    @ColorRes colorRes: Int = R.color.qZcsgi5ckqbgr
+    @ColorRes colorRes: Int = R.color.divider_color
 ) : Y_DividerItemDecoration(y1_2.a()) {
 
     open fun pauseShort() {

@@ -33,7 +33,7 @@ class StripCardView @JvmOverloads constructor(
         val ivLine = binding.ivLine
         val lineVisible = typedArray.getBoolean(AppResources.styleable.StripCardView_scv_lineTopVisible, false)
         ivLine.visibility = if (lineVisible) View.VISIBLE else View.GONE
-        ivLine.setBackgroundColor(typedArray.getColor(AppResources.styleable.StripCardView_scv_lineTopColor, ResourceUtils.getColorRes(R.color.qZcsgi5ckqawe)))
+        ivLine.setBackgroundColor(typedArray.getColor(AppResources.styleable.StripCardView_scv_lineTopColor, ResourceUtils.getColorRes(R.color.line_color)))
         val lineHeight = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_lineTopHeight, DimenUtils.dp(1))
         val lineParams = ivLine.layoutParams as ViewGroup.LayoutParams
         lineParams.height = lineHeight
@@ -56,7 +56,7 @@ class StripCardView @JvmOverloads constructor(
         val divider = binding.divider
         val dividerVisible = typedArray.getBoolean(AppResources.styleable.StripCardView_scv_lineBotVisible, false)
         divider.visibility = if (dividerVisible) View.VISIBLE else View.GONE
-        divider.setBackgroundColor(typedArray.getColor(AppResources.styleable.StripCardView_scv_lineBotColor, ResourceUtils.getColorRes(R.color.qZcsgi5ckqawe)))
+        divider.setBackgroundColor(typedArray.getColor(AppResources.styleable.StripCardView_scv_lineBotColor, ResourceUtils.getColorRes(R.color.line_color)))
         val dividerHeight = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_lineBotHeight, DimenUtils.dp(1))
         val dividerParams = divider.layoutParams as ViewGroup.LayoutParams
         dividerParams.height = dividerHeight

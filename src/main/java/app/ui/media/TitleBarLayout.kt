@@ -340,7 +340,7 @@ class TitleBarLayout @JvmOverloads constructor(
             it.setBackgroundColor(
                 a.getColor(
                     AppResources.styleable.TitleBarLayout_tbl_lineBotColor,
-                    ResourceUtils.getColorRes(R.color.qZcsgi5ckqawe)
+                    ResourceUtils.getColorRes(R.color.line_color)
                 )
             )
             val lineHeight = a.getDimensionPixelSize(

@@ -32,7 +32,7 @@ class PermissionDialogHelperTest {
             assertTrue(dialog.isShowing)
             assertFalse(shadowOf(dialog).isCancelable)
             val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
-            assertEquals(activity.getString(R.string.sjyDgddcsgi5sknzty) + activity.getString(R.string.sxVrcsgi5skqa_m) + " ", message)
+            assertEquals(activity.getString(R.string.permission_message_prefix) + activity.getString(R.string.sxVrcsgi5skqa_m) + " ", message)
             dialog.getButton(button).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertFalse(dialog.isShowing)

@@ -123,24 +123,24 @@ class ResultFragment : BaseActivity<SpeedTestBinding>() {
 
         fun showLatency(latency: Long) {
             if (latency == -1L) {
-                binding?.mainTvSpeed?.text = ResourceUtils.getString(R.string.sxVrcsgi5skq_cc)
+                binding?.mainTvSpeed?.text = ResourceUtils.getString(R.string.latency_timeout)
                 binding?.mainTvSpeed?.setTextColor(
                     ResourceUtils.getColor(
-                        R.color.qZcsgi5ckqbgw
+                        R.color.latency_failed
                     )
                 )
             } else if (latency >= 500) {
                 binding?.mainTvSpeed?.text = "$latency"
                 binding?.mainTvSpeed?.setTextColor(
                     ResourceUtils.getColor(
-                        R.color.qZcsgi5ckqazq
+                        R.color.latency_slow
                     )
                 )
             } else {
                 binding?.mainTvSpeed?.text = "$latency"
                 binding?.mainTvSpeed?.setTextColor(
                     ResourceUtils.getColor(
-                        R.color.qZcsgi5ckqajd
+                        R.color.latency_good
                     )
                 )
             }
@@ -184,13 +184,13 @@ class ResultFragment : BaseActivity<SpeedTestBinding>() {
             b.resultNodeName.text = MainHandlerHolder.getCurrentNode()?.node_name
             if (mode == 1) {
                 b.resultTvReconnect.visibility = View.GONE
-                b.resultIvStatus.load(R.drawable.tLLkDcsgi5dbnzqjq)
-                b.resultTvStatus.text = ResourceUtils.getString(R.string.sxVrcsgi5skq_fs)
+                b.resultIvStatus.load(R.drawable.result_connected_icon)
+                b.resultTvStatus.text = ResourceUtils.getString(R.string.result_connected)
             } else if (mode == 2) {
                 updateLabels()
                 b.resultTvReconnect.visibility = View.VISIBLE
-                b.resultIvStatus.load(R.drawable.tLLkDcsgi5dbnzqia)
-                b.resultTvStatus.text = ResourceUtils.getString(R.string.sxVrcsgi5skq_fb)
+                b.resultIvStatus.load(R.drawable.result_disconnected_icon)
+                b.resultTvStatus.text = ResourceUtils.getString(R.string.result_disconnected)
             }
         }
         if (SharedPreferencesHelper.isAdEnabled()) showRewTimeDialog()

@@ -30,7 +30,7 @@ internal class VideoConnTimeStartAction(
         }
 
         homeFragment.binding?.appBarMain?.connTimeText?.text =
-            ResourceUtils.getStringRes(R.string.sxVrcsgi5skq_bq)
+            ResourceUtils.getStringRes(R.string.video_connect_longer)
 
         // Load the reward ad for scene 22 unless it is already ready
         if (!AdManager.isSceneReady(22)) {

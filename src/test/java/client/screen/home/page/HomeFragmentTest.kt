@@ -231,6 +231,6 @@ class HomeFragmentTest {
         assertTrue(content.connTimeText.text.startsWith("00:0"))
         idle(4_000)
         assertTrue(content.overlayView.isClickable)
-        assertEquals(activity.getString(R.string.sxVrcsgi5skq_bq), content.connTimeText.text.toString())
+        assertEquals(activity.getString(R.string.video_connect_longer), content.connTimeText.text.toString())
     }
 }

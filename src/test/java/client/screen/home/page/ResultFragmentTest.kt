@@ -54,7 +54,7 @@ class ResultFragmentTest {
         val (activity, result) = open(2, 0L)
         val b = result.binding!!
         assertEquals("Tokyo", b.resultNodeName.text.toString())
-        assertEquals(activity.getString(R.string.sxVrcsgi5skq_fb), b.resultTvStatus.text.toString())
+        assertEquals(activity.getString(R.string.result_disconnected), b.resultTvStatus.text.toString())
         assertEquals(View.VISIBLE, b.resultTvReconnect.visibility)
         result.receiver.pingServer()
         idle()
@@ -70,7 +70,7 @@ class ResultFragmentTest {
     @Test
     fun connectedResultOffersMoreTimeWhileTimeIsLeft() {
         val (activity, result) = open(1, 30 * 60_000L)
-        assertEquals(activity.getString(R.string.sxVrcsgi5skq_fs), result.binding!!.resultTvStatus.text.toString())
+        assertEquals(activity.getString(R.string.result_connected), result.binding!!.resultTvStatus.text.toString())
         assertEquals(View.GONE, result.binding!!.resultTvReconnect.visibility)
         assertTrue(activity.supportFragmentManager.fragments.any { it is RewardTimeDialog })
     }
@@ -79,7 +79,7 @@ class ResultFragmentTest {
     fun latencyColourFollowsTheThresholds() {
         val (activity, result) = open(2, 0L)
         val speed = result.binding!!.mainTvSpeed
-        for ((latency, colour) in listOf(-1L to R.color.qZcsgi5ckqbgw, 500L to R.color.qZcsgi5ckqazq, 499L to R.color.qZcsgi5ckqajd)) {
+        for ((latency, colour) in listOf(-1L to R.color.latency_failed, 500L to R.color.latency_slow, 499L to R.color.latency_good)) {
             result.receiver.showLatency(latency)
             assertEquals(ContextCompat.getColor(activity, colour), speed.currentTextColor)
         }
