@@ -63,7 +63,7 @@ public final class ContainerBinding implements ViewBinding {
     @NonNull
     public static ContainerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.qpw_Ecsgi5ld_kif, parent, false);
+        View root = inflater.inflate(R.layout.container, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -126,7 +126,7 @@ public final class DebugPanelBinding implements ViewBinding {
     @NonNull
     public static DebugPanelBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.qpw_Ecsgi5ld_kic, parent, false);
+        View root = inflater.inflate(R.layout.debug_panel, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -74,7 +74,7 @@ public final class FeedBinding implements ViewBinding {
     @NonNull
     public static FeedBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.qpw_Ecsgi5ld_khy, parent, false);
+        View root = inflater.inflate(R.layout.feed, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

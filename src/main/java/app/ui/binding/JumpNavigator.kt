@@ -125,13 +125,13 @@ object JumpNavigator {
 
         val builder = NavOptions.Builder()
         if (isAnimFromBottom) {
-            builder.setEnterAnim(R.anim.tliLfBcsgi5and_kk_)
-                .setExitAnim(R.anim.tJNOAYwtcsgi5and_kjr)
+            builder.setEnterAnim(R.anim.nav_slide_in_bottom)
+                .setExitAnim(R.anim.nav_fade_out)
         } else {
-            builder.setEnterAnim(R.anim.tliLfBcsgi5and_kjm)
-                .setExitAnim(R.anim.tliLfBcsgi5and_kjk)
-                .setPopEnterAnim(R.anim.tliLfBcsgi5and_kjv)
-                .setPopExitAnim(R.anim.tliLfBcsgi5and_kjy)
+            builder.setEnterAnim(R.anim.nav_slide_in_right)
+                .setExitAnim(R.anim.nav_slide_out_left)
+                .setPopEnterAnim(R.anim.nav_slide_in_left)
+                .setPopExitAnim(R.anim.nav_slide_out_right)
         }
 
         if (popUpToId != -1) {
@@ -164,10 +164,10 @@ object JumpNavigator {
         }
 
         val builder = NavOptions.Builder()
-            .setEnterAnim(R.anim.tJNOAYwtcsgi5and_kjj)
-            .setExitAnim(R.anim.tJNOAYwtcsgi5and_kjl)
-            .setPopEnterAnim(R.anim.tJNOAYwtcsgi5and_kjz)
-            .setPopExitAnim(R.anim.tJNOAYwtcsgi5and_kje)
+            .setEnterAnim(R.anim.nav_fade_in)
+            .setExitAnim(R.anim.nav_fade_out)
+            .setPopEnterAnim(R.anim.nav_fade_in)
+            .setPopExitAnim(R.anim.nav_fade_out)
 
         if (popUpToId != -1) {
             builder.setPopUpTo(popUpToId, isPopUpToInclusive)

@@ -67,63 +67,63 @@ public final class LauncherUtils {
 
   /** Maps a key to its drawable; unknown or null keys get the default drawable. */
   public static final int drawableForKey(@l_2 String key) {
-    int res = R.drawable.tLLkDcsgi5dbnzqlx;
+    int res = R.drawable.flag_lx;
     if (key != null) {
       int hash = key.hashCode();
       switch (hash) {
         case 2099:
           if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            res = R.drawable.tIPnywcsgi5dbnzqjx;
+            res = R.drawable.flag_jx;
           }
           break;
         case 2100:
           if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            res = R.drawable.tIPnywcsgi5dbnzqhj;
+            res = R.drawable.flag_hj;
           }
           break;
         case 2117:
           if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            res = R.drawable.tLLkDcsgi5dbnzqim;
+            res = R.drawable.flag_im;
           }
           break;
         case 2128:
           if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            res = R.drawable.tLLkDcsgi5dbnzqjw;
+            res = R.drawable.flag_jw;
           }
           break;
         case 2142:
           if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            res = R.drawable.tLLkDcsgi5dbnzqht;
+            res = R.drawable.flag_ht;
           }
           break;
         case 2149:
           if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            res = R.drawable.tLLkDcsgi5dbnzqkg;
+            res = R.drawable.flag_kg;
           }
           break;
         case 2177:
           if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            res = R.drawable.tLLkDcsgi5dbnzqml;
+            res = R.drawable.flag_ml;
           }
           break;
         case 2222:
           if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            res = R.drawable.tLLkDcsgi5dbnzqhz;
+            res = R.drawable.flag_hz;
           }
           break;
         case 2267:
           if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            res = R.drawable.tLLkDcsgi5dbnzqmx;
+            res = R.drawable.flag_mx;
           }
           break;
         case 2307:
           if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            res = R.drawable.tLLkDcsgi5dbnzqjg;
+            res = R.drawable.flag_jg;
           }
           break;
         case 2374:
           if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            res = R.drawable.tLLkDcsgi5dbnzqkh;
+            res = R.drawable.flag_kh;
           }
           break;
         case 2718:

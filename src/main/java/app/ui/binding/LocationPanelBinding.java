@@ -145,7 +145,7 @@ public final class LocationPanelBinding implements ViewBinding {
   @NonNull
   public static LocationPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.qpw_Ecsgi5ld_kid, parent, false);
+    View root = inflater.inflate(R.layout.location_panel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

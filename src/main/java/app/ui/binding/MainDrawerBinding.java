@@ -65,7 +65,7 @@ public final class MainDrawerBinding implements ViewBinding {
   @NonNull
   public static MainDrawerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.qpw_Ecsgi5ld_kik, parent, false);
+    View root = inflater.inflate(R.layout.main_drawer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -72,7 +72,7 @@ public final class NodeListBinding implements ViewBinding {
     @NonNull
     public static NodeListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.qpw_Ecsgi5ld_kii, parent, false);
+        View root = inflater.inflate(R.layout.node_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

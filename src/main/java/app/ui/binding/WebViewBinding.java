@@ -85,7 +85,7 @@ public final class WebViewBinding implements ViewBinding {
     @NonNull
     public static WebViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.qpw_Ecsgi5ld_kia, parent, false);
+        View root = inflater.inflate(R.layout.web_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -16,8 +16,8 @@ class LauncherUtilsTest {
     @Test
     fun flagLookupFallsBackToTheDefaultFlag() {
         // The country keys are hidden strings: their opaque tokens match no code, so "AT" (a listed hash) and null get the default.
-        assertEquals(R.drawable.tLLkDcsgi5dbnzqlx, LauncherUtils.drawableForKey("AT"))
-        assertEquals(R.drawable.tLLkDcsgi5dbnzqlx, LauncherUtils.drawableForKey(null))
+        assertEquals(R.drawable.flag_lx, LauncherUtils.drawableForKey("AT"))
+        assertEquals(R.drawable.flag_lx, LauncherUtils.drawableForKey(null))
         assertNotNull(ContextCompat.getDrawable(RuntimeEnvironment.getApplication(), LauncherUtils.drawableForKey("AT")))
     }
 
