@@ -15,10 +15,8 @@ import app.ui.binding.ItemGridBinding
 import app.ui.binding.ResourceUtils
 import app.ui.binding.ViewHelper
 import appcore.common.ui.view.widget.StripCardBindingInflater
-import appcore.common.ui.view.widget.StripCardLeftIconRequest
-import appcore.common.ui.view.widget.StripCardDescIconRequest
+import appcore.common.ui.view.widget.ImageSizeRequest
 import appcore.common.ui.view.widget.StripCardDotRequest
-import appcore.common.ui.view.widget.StripCardRightIconRequest
 
 class StripCardView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -82,7 +80,7 @@ class StripCardView @JvmOverloads constructor(
         ivLeft.visibility = if (leftVisible && leftResId != -1) View.VISIBLE else View.GONE
         val leftWidth = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_ivLeftWidth, 0)
         val leftHeight = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_ivLeftHeight, 0)
-        ImageLoader.load(ivLeft, leftResId, block = StripCardLeftIconRequest(leftWidth, leftHeight))
+        ImageLoader.load(ivLeft, leftResId, block = ImageSizeRequest(leftWidth, leftHeight))
         if (typedArray.hasValue(AppResources.styleable.StripCardView_scv_ivLeftColor)) {
             ivLeft.setColorFilter(typedArray.getColor(AppResources.styleable.StripCardView_scv_ivLeftColor, -1))
         }
@@ -122,7 +120,7 @@ class StripCardView @JvmOverloads constructor(
         ivDesc.visibility = if (descImageVisible && descResId != -1) View.VISIBLE else View.GONE
         val descWidth = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_ivDescWidth, 0)
         val descHeight = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_ivDescHeight, 0)
-        ImageLoader.load(ivDesc, descResId, block = StripCardDescIconRequest(descWidth, descHeight))
+        ImageLoader.load(ivDesc, descResId, block = ImageSizeRequest(descWidth, descHeight))
         if (typedArray.hasValue(AppResources.styleable.StripCardView_scv_ivDescColor)) {
             ivDesc.setColorFilter(typedArray.getColor(AppResources.styleable.StripCardView_scv_ivDescColor, -1))
         }
@@ -178,7 +176,7 @@ class StripCardView @JvmOverloads constructor(
         ivRight.visibility = if (rightVisible && rightResId != -1) View.VISIBLE else View.GONE
         val rightWidth = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_ivRightWidth, 0)
         val rightHeight = typedArray.getDimensionPixelSize(AppResources.styleable.StripCardView_scv_ivRightHeight, 0)
-        ImageLoader.load(ivRight, rightResId, block = StripCardRightIconRequest(rightWidth, rightHeight))
+        ImageLoader.load(ivRight, rightResId, block = ImageSizeRequest(rightWidth, rightHeight))
         if (typedArray.hasValue(AppResources.styleable.StripCardView_scv_ivRightColor)) {
             ivRight.setColorFilter(typedArray.getColor(AppResources.styleable.StripCardView_scv_ivRightColor, -1))
         }

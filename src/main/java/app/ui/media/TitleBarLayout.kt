@@ -27,8 +27,7 @@ import app.ui.binding.setTextBold
 import app.ui.binding.setTextSizePx
 
 import appcore.common.ui.view.widget.TitleBarBindingInflater
-import appcore.common.ui.view.widget.TitleBarLeftIconRequest
-import appcore.common.ui.view.widget.TitleBarRightIconRequest
+import appcore.common.ui.view.widget.ImageSizeRequest
 import appcore.common.ui.view.widget.TitleBarLeftIconClickListener
 import appcore.common.ui.view.widget.TitleBarRightIconClickListener
 import appcore.common.ui.view.widget.TitleBarRightTextClickListener
@@ -164,7 +163,7 @@ class TitleBarLayout @JvmOverloads constructor(
                         ImageLoader.load(
                             it,
                             resId,
-                            block = TitleBarLeftIconRequest(w, h)
+                            block = ImageSizeRequest(w, h)
                         )
                     }
                 }
@@ -243,7 +242,7 @@ class TitleBarLayout @JvmOverloads constructor(
                         ImageLoader.load(
                             it,
                             resId,
-                            block = TitleBarRightIconRequest(w, h)
+                            block = ImageSizeRequest(w, h)
                         )
                     }
                 }

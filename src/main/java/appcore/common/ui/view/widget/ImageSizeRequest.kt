@@ -4,15 +4,15 @@ import android.graphics.drawable.Drawable
 import imageloading.core.loader.request.RequestTarget
 
 /**
- * 卡片：加载描述图标的请求
+ * 按给定宽高加载图片的请求
  */
-internal class StripCardDescIconRequest(
+internal class ImageSizeRequest(
     private val imgWidth: Int, private val imgHeight: Int,
 ) : (RequestTarget<Drawable>) -> Unit {
 
     override fun invoke(target: RequestTarget<Drawable>) {
         target.configure(
-            StripCardDescIconConfig(
+            ImageSizeConfig(
                 imgWidth = imgWidth,
                 imgHeight = imgHeight,
             )

@@ -3,9 +3,9 @@ package appcore.common.ui.view.widget
 import com.tiamosu.fly.imageloader.glide.ImageConfigImpl
 
 /**
- * 卡片：左侧图标的尺寸配置
+ * 加载图片的尺寸配置：给定宽高
  */
-internal class StripCardLeftIconConfig(
+internal class ImageSizeConfig(
     private val imgWidth: Int, private val imgHeight: Int,
 ) : (ImageConfigImpl.Builder) -> Unit {
 
