@@ -81,21 +81,21 @@ class StarRatingBar(
         gravity = Gravity.CENTER_VERTICAL
         val styleable = AppResources.styleable.CustomRatingBar
         spinShort()
-        val t = context.obtainStyledAttributes(attrs, styleable)
-        starCount = t.getInteger(AppResources.styleable.CustomRatingBar_cstartNum, 5)
+        val typedArray = context.obtainStyledAttributes(attrs, styleable)
+        starCount = typedArray.getInteger(AppResources.styleable.CustomRatingBar_cstartNum, 5)
         spinShort()
-        emptyDrawable = t.getDrawable(AppResources.styleable.CustomRatingBar_cstartDrawable)
+        emptyDrawable = typedArray.getDrawable(AppResources.styleable.CustomRatingBar_cstartDrawable)
         spinShort()
-        filledDrawable = t.getDrawable(AppResources.styleable.CustomRatingBar_cselectedDrawable)
-        rating = t.getInt(AppResources.styleable.CustomRatingBar_crating, 0)
+        filledDrawable = typedArray.getDrawable(AppResources.styleable.CustomRatingBar_cselectedDrawable)
+        rating = typedArray.getInt(AppResources.styleable.CustomRatingBar_crating, 0)
         
         // Lấy spacing mặc định nếu không set
         spinShort()
-        val density = t.resources.displayMetrics
-        starSpacing = t.getDimension(AppResources.styleable.CustomRatingBar_cspace, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, density))
+        val density = typedArray.resources.displayMetrics
+        starSpacing = typedArray.getDimension(AppResources.styleable.CustomRatingBar_cspace, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, density))
         classTag()
-        readOnly = t.getBoolean(AppResources.styleable.CustomRatingBar_cisIndicator, false)
-        t.recycle()
+        readOnly = typedArray.getBoolean(AppResources.styleable.CustomRatingBar_cisIndicator, false)
+        typedArray.recycle()
 
         spinShort()
         spinLong()

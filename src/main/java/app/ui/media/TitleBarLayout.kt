@@ -63,9 +63,9 @@ class TitleBarLayout @JvmOverloads constructor(
     private val binding: TitleBarBinding by lazy(TitleBarBindingInflater(context, this))
 
     init {
-        val a =
+        val typedArray =
             context.obtainStyledAttributes(attrs, AppResources.styleable.TitleBarLayout)
-        val mode = a.getInt(AppResources.styleable.TitleBarLayout_tbl_visibleViewBar, MODE_NONE)
+        val mode = typedArray.getInt(AppResources.styleable.TitleBarLayout_tbl_visibleViewBar, MODE_NONE)
         // 是否显示状态栏
         val visibleStatusBar = when (mode) {
             MODE_NONE, MODE_START -> true
@@ -77,9 +77,9 @@ class TitleBarLayout @JvmOverloads constructor(
                 updateLayoutParams {
                     height = DimenUtils.getStatusBarHeight(context)
                 }
-                if (a.hasValue(AppResources.styleable.TitleBarLayout_tbl_statusBarColor)) {
+                if (typedArray.hasValue(AppResources.styleable.TitleBarLayout_tbl_statusBarColor)) {
                     setBackgroundColor(
-                        a.getColor(
+                        typedArray.getColor(
                             AppResources.styleable.TitleBarLayout_tbl_statusBarColor,
                             -1
                         )
@@ -99,9 +99,9 @@ class TitleBarLayout @JvmOverloads constructor(
             isVisible = visibleTitleBar
 
             if (visibleTitleBar) {
-                if (a.hasValue(AppResources.styleable.TitleBarLayout_tbl_titleBarColor)) {
+                if (typedArray.hasValue(AppResources.styleable.TitleBarLayout_tbl_titleBarColor)) {
                     setBackgroundColor(
-                        a.getColor(
+                        typedArray.getColor(
                             AppResources.styleable.TitleBarLayout_tbl_titleBarColor,
                             -1
                         )
@@ -109,7 +109,7 @@ class TitleBarLayout @JvmOverloads constructor(
                 }
 
                 val titleBarHeight =
-                    a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_titleBarHeight, -1)
+                    typedArray.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_titleBarHeight, -1)
                 if (titleBarHeight != -1) {
                     updateLayoutParams {
                         height = titleBarHeight
@@ -120,26 +120,26 @@ class TitleBarLayout @JvmOverloads constructor(
 
         if (binding.titleBarLayout.isVisible) {
             binding.titleBarTvLeftTitle.also {
-                it.isVisible = a.getBoolean(AppResources.styleable.TitleBarLayout_tbl_tvLeftVisible, false)
-                if (a.hasValue(AppResources.styleable.TitleBarLayout_tbl_tvLeftTitle)) {
-                    it.text = a.getString(AppResources.styleable.TitleBarLayout_tbl_tvLeftTitle)
+                it.isVisible = typedArray.getBoolean(AppResources.styleable.TitleBarLayout_tbl_tvLeftVisible, false)
+                if (typedArray.hasValue(AppResources.styleable.TitleBarLayout_tbl_tvLeftTitle)) {
+                    it.text = typedArray.getString(AppResources.styleable.TitleBarLayout_tbl_tvLeftTitle)
                 }
-                if (a.hasValue(AppResources.styleable.TitleBarLayout_tbl_tvLeftTitleColor)) {
+                if (typedArray.hasValue(AppResources.styleable.TitleBarLayout_tbl_tvLeftTitleColor)) {
                     it.setTextColor(
-                        a.getColor(
+                        typedArray.getColor(
                             AppResources.styleable.TitleBarLayout_tbl_tvLeftTitleColor,
                             -1
                         )
                     )
 
                 }
-                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_tvLeftTitleSize, -1).also { textSize ->
+                typedArray.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_tvLeftTitleSize, -1).also { textSize ->
                     if (textSize != -1) {
                         it.setTextSizePx(textSize)
                     }
                 }
-                it.setTextBold(a.getBoolean(AppResources.styleable.TitleBarLayout_tbl_tvLeftTitleBold, false))
-                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_tvLeftMarginStart, -1)
+                it.setTextBold(typedArray.getBoolean(AppResources.styleable.TitleBarLayout_tbl_tvLeftTitleBold, false))
+                typedArray.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_tvLeftMarginStart, -1)
                     .also { textSize ->
                         if (textSize != -1) {
                             (it.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
@@ -151,13 +151,13 @@ class TitleBarLayout @JvmOverloads constructor(
             }
 
             binding.titleBarIvLeft.also {
-                it.isVisible = a.getBoolean(AppResources.styleable.TitleBarLayout_tbl_ivLeftVisible, true)
-                a.getResourceId(AppResources.styleable.TitleBarLayout_tbl_ivLeftIcon, -1).also { resId ->
+                it.isVisible = typedArray.getBoolean(AppResources.styleable.TitleBarLayout_tbl_ivLeftVisible, true)
+                typedArray.getResourceId(AppResources.styleable.TitleBarLayout_tbl_ivLeftIcon, -1).also { resId ->
                     if (resId != -1) {
-                        val w = a.getDimensionPixelSize(
+                        val w = typedArray.getDimensionPixelSize(
                             AppResources.styleable.TitleBarLayout_tbl_ivLeftWidth, 0
                         )
-                        val h = a.getDimensionPixelSize(
+                        val h = typedArray.getDimensionPixelSize(
                             AppResources.styleable.TitleBarLayout_tbl_ivLeftHeight, 0
                         )
                         ImageLoader.load(
@@ -168,16 +168,16 @@ class TitleBarLayout @JvmOverloads constructor(
                     }
                 }
 
-                if (a.hasValue(AppResources.styleable.TitleBarLayout_tbl_ivLeftColor)) {
+                if (typedArray.hasValue(AppResources.styleable.TitleBarLayout_tbl_ivLeftColor)) {
                     it.setColorFilter(
-                        a.getColor(
+                        typedArray.getColor(
                             AppResources.styleable.TitleBarLayout_tbl_ivLeftColor,
                             -1
                         )
                     )
                 }
 
-                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivLeftMarginStart, -1)
+                typedArray.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivLeftMarginStart, -1)
                     .also { textSize ->
                         if (textSize != -1) {
                             (it.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
@@ -187,18 +187,18 @@ class TitleBarLayout @JvmOverloads constructor(
                         }
                     }
 
-                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivLeftPaddingLeft, -1).also { padding ->
+                typedArray.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivLeftPaddingLeft, -1).also { padding ->
                     if (padding != -1) {
                         it.setPadding(padding, it.paddingTop, it.paddingRight, it.paddingBottom)
                     }
                 }
 
-                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivLeftPaddingRight, -1).also { padding ->
+                typedArray.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivLeftPaddingRight, -1).also { padding ->
                     if (padding != -1) {
                         it.setPadding(it.paddingLeft, it.paddingTop, padding, it.paddingBottom)
                     }
                 }
-                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivLeftPadding, -1).also { padding ->
+                typedArray.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivLeftPadding, -1).also { padding ->
                     if (padding != -1) {
                         it.setPadding(padding, padding, padding, padding)
                     }
@@ -207,36 +207,36 @@ class TitleBarLayout @JvmOverloads constructor(
 
 
             binding.titleBarTvTitle.also {
-                it.isVisible = a.getBoolean(AppResources.styleable.TitleBarLayout_tbl_tvTitleVisible, true)
+                it.isVisible = typedArray.getBoolean(AppResources.styleable.TitleBarLayout_tbl_tvTitleVisible, true)
 
-                if (a.hasValue(AppResources.styleable.TitleBarLayout_tbl_tvTitle)) {
-                    it.text = a.getString(AppResources.styleable.TitleBarLayout_tbl_tvTitle)
+                if (typedArray.hasValue(AppResources.styleable.TitleBarLayout_tbl_tvTitle)) {
+                    it.text = typedArray.getString(AppResources.styleable.TitleBarLayout_tbl_tvTitle)
                 }
-                if (a.hasValue(AppResources.styleable.TitleBarLayout_tbl_tvTitleColor)) {
+                if (typedArray.hasValue(AppResources.styleable.TitleBarLayout_tbl_tvTitleColor)) {
                     it.setTextColor(
-                        a.getColor(
+                        typedArray.getColor(
                             AppResources.styleable.TitleBarLayout_tbl_tvTitleColor,
                             -1
                         )
                     )
                 }
-                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_tvTitleSize, -1).also { ts ->
+                typedArray.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_tvTitleSize, -1).also { ts ->
                     if (ts != -1) {
                         it.setTextSizePx(ts)
                     }
                 }
-                it.setTextBold(a.getBoolean(AppResources.styleable.TitleBarLayout_tbl_tvTitleBold, false))
+                it.setTextBold(typedArray.getBoolean(AppResources.styleable.TitleBarLayout_tbl_tvTitleBold, false))
 
             }
 
             binding.titleBarIvRight.also {
-                it.isVisible = a.getBoolean(AppResources.styleable.TitleBarLayout_tbl_ivRightVisible, true)
-                a.getResourceId(AppResources.styleable.TitleBarLayout_tbl_ivRightIcon, -1).also { resId ->
+                it.isVisible = typedArray.getBoolean(AppResources.styleable.TitleBarLayout_tbl_ivRightVisible, true)
+                typedArray.getResourceId(AppResources.styleable.TitleBarLayout_tbl_ivRightIcon, -1).also { resId ->
                     if (resId != -1) {
-                        val w = a.getDimensionPixelSize(
+                        val w = typedArray.getDimensionPixelSize(
                             AppResources.styleable.TitleBarLayout_tbl_ivRightWidth, 0
                         )
-                        val h = a.getDimensionPixelSize(
+                        val h = typedArray.getDimensionPixelSize(
                             AppResources.styleable.TitleBarLayout_tbl_ivRightHeight, 0
                         )
                         ImageLoader.load(
@@ -247,16 +247,16 @@ class TitleBarLayout @JvmOverloads constructor(
                     }
                 }
 
-                if (a.hasValue(AppResources.styleable.TitleBarLayout_tbl_ivRightColor)) {
+                if (typedArray.hasValue(AppResources.styleable.TitleBarLayout_tbl_ivRightColor)) {
                     it.setColorFilter(
-                        a.getColor(
+                        typedArray.getColor(
                             AppResources.styleable.TitleBarLayout_tbl_ivRightColor,
                             -1
                         )
                     )
                 }
 
-                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivRightMarginEnd, -1)
+                typedArray.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivRightMarginEnd, -1)
                     .also { textSize ->
                         if (textSize != -1) {
                             (it.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
@@ -266,25 +266,25 @@ class TitleBarLayout @JvmOverloads constructor(
                         }
                     }
 
-                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivRightPaddingLeft, -1).also { padding ->
+                typedArray.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivRightPaddingLeft, -1).also { padding ->
                     if (padding != -1) {
                         it.setPadding(padding, it.paddingTop, it.paddingRight, it.paddingBottom)
                     }
                 }
 
-                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivRightPaddingRight, -1).also { padding ->
+                typedArray.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivRightPaddingRight, -1).also { padding ->
                     if (padding != -1) {
                         it.setPadding(it.paddingLeft, it.paddingTop, padding, it.paddingBottom)
                     }
                 }
 
-                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivRightPaddingTop, -1).also { padding ->
+                typedArray.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivRightPaddingTop, -1).also { padding ->
                     if (padding != -1) {
                         it.setPadding(it.paddingLeft, padding, it.paddingRight, it.paddingBottom)
                     }
                 }
 
-                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivRightPaddingBottom, -1).also { padding ->
+                typedArray.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_ivRightPaddingBottom, -1).also { padding ->
                     if (padding != -1) {
                         it.setPadding(it.paddingLeft, it.paddingTop, it.paddingRight, padding)
                     }
@@ -292,25 +292,25 @@ class TitleBarLayout @JvmOverloads constructor(
             }
 
             binding.titleBarTvRight.also {
-                it.isVisible = a.getBoolean(AppResources.styleable.TitleBarLayout_tbl_tvRightVisible, true)
-                if (a.hasValue(AppResources.styleable.TitleBarLayout_tbl_tvRight)) {
-                    it.text = a.getString(AppResources.styleable.TitleBarLayout_tbl_tvRight)
+                it.isVisible = typedArray.getBoolean(AppResources.styleable.TitleBarLayout_tbl_tvRightVisible, true)
+                if (typedArray.hasValue(AppResources.styleable.TitleBarLayout_tbl_tvRight)) {
+                    it.text = typedArray.getString(AppResources.styleable.TitleBarLayout_tbl_tvRight)
                 }
-                if (a.hasValue(AppResources.styleable.TitleBarLayout_tbl_tvRightColor)) {
+                if (typedArray.hasValue(AppResources.styleable.TitleBarLayout_tbl_tvRightColor)) {
                     it.setTextColor(
-                        a.getColor(
+                        typedArray.getColor(
                             AppResources.styleable.TitleBarLayout_tbl_tvRightColor,
                             -1
                         )
                     )
                 }
-                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_tvRightSize, -1).also { ts ->
+                typedArray.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_tvRightSize, -1).also { ts ->
                     if (ts != -1) {
                         it.setTextSizePx(ts)
                     }
                 }
-                it.setTextBold(a.getBoolean(AppResources.styleable.TitleBarLayout_tbl_tvRightBold, false))
-                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_tvRightMarginEnd, -1)
+                it.setTextBold(typedArray.getBoolean(AppResources.styleable.TitleBarLayout_tbl_tvRightBold, false))
+                typedArray.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_tvRightMarginEnd, -1)
                     .also { ms ->
                         if (ms != -1) {
                             (it.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
@@ -319,14 +319,14 @@ class TitleBarLayout @JvmOverloads constructor(
                             }
                         }
                     }
-                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_tvRightPaddingLeft, -1)
+                typedArray.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_tvRightPaddingLeft, -1)
                     .also { padding ->
                         if (padding != -1) {
                             it.setPadding(padding, it.paddingTop, it.paddingRight, it.paddingBottom)
                         }
                     }
 
-                a.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_tvRightPaddingRight, -1)
+                typedArray.getDimensionPixelSize(AppResources.styleable.TitleBarLayout_tbl_tvRightPaddingRight, -1)
                     .also { padding ->
                         if (padding != -1) {
                             it.setPadding(it.paddingLeft, it.paddingTop, padding, it.paddingBottom)
@@ -335,14 +335,14 @@ class TitleBarLayout @JvmOverloads constructor(
             }
         }
         binding.titleBarViewLineBot.also {
-            it.isVisible = a.getBoolean(AppResources.styleable.TitleBarLayout_tbl_lineBotVisible, false)
+            it.isVisible = typedArray.getBoolean(AppResources.styleable.TitleBarLayout_tbl_lineBotVisible, false)
             it.setBackgroundColor(
-                a.getColor(
+                typedArray.getColor(
                     AppResources.styleable.TitleBarLayout_tbl_lineBotColor,
                     ResourceUtils.getColorRes(R.color.line_color)
                 )
             )
-            val lineHeight = a.getDimensionPixelSize(
+            val lineHeight = typedArray.getDimensionPixelSize(
                 AppResources.styleable.TitleBarLayout_tbl_lineBotHeight,
                 DimenUtils.px(1)
             )
@@ -350,7 +350,7 @@ class TitleBarLayout @JvmOverloads constructor(
                 height = lineHeight
             }
         }
-        a.recycle()
+        typedArray.recycle()
     }
 
     fun setIvLeftClick(block: (View) -> Unit) {
