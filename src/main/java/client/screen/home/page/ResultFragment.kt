@@ -79,11 +79,10 @@ class ResultFragment : BaseActivity<SpeedTestBinding>() {
     }
 
     override fun onBackPressed(): Boolean {
-        val b = if (!SharedPreferencesHelper.isAdEnabled()) showRewTimeDialog() else {
+        return if (!SharedPreferencesHelper.isAdEnabled()) showRewTimeDialog() else {
             viewModel.pageAction().value = 23
             super.onBackPressed()
         }
-        return b
     }
 
     override fun createBinding(group: ViewGroup?) = SpeedTestBinding.inflate(

@@ -14,7 +14,7 @@ import app.base.core.device.info.lookup.DateUtils
 import storage.core.data.local.prefs.util.SpHelper
 
 internal class RewardAdClickListener(private val fragment: HomeFragment) :  (View) -> Unit{
-    override operator fun invoke(it: View) {
+    override operator fun invoke(view: View) {
         val currentCount =SpHelper.getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()),0)
         j0_2.m(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "currentCount = $currentCount")
         // The count holds only for the day of the last reward

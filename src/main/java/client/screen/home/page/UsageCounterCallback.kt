@@ -9,10 +9,10 @@ import com.blankj.utilcode.util.j0_2
 internal class UsageCounterCallback(private val homeFragment: HomeFragment) : (Any?) -> Unit {
 
     override operator fun invoke(data: Any?) {
-        val pre =
+        val lastTime =
             PrefsStore.getLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         // The counter restarts on a new day
-        if (!DateUtils.isSameDay(pre, System.currentTimeMillis())) {
+        if (!DateUtils.isSameDay(lastTime, System.currentTimeMillis())) {
             PrefsStore.putInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1)
             j0_2.m(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -37,8 +37,8 @@ internal class UsageCounterCallback(private val homeFragment: HomeFragment) : (A
                 System.currentTimeMillis()
             )
         }
-        val timeOut: Long = MainHandlerHolder.getTimeMillis() + 7200000L
-        homeFragment.callStartAutoDisConnTimer(timeOut, 3)
+        val endTime: Long = MainHandlerHolder.getTimeMillis() + 7200000L
+        homeFragment.callStartAutoDisConnTimer(endTime, 3)
     }
 
 }
