@@ -14,7 +14,7 @@ internal class TopOnRevenueEventParams(private val unitId: String, private val a
             byteArrayOf(), byteArrayOf()) to platform, ByteStringDecoder.decode(
             byteArrayOf(), byteArrayOf()) to scene.toString(), ByteStringDecoder.decode(
             byteArrayOf(), byteArrayOf()) to adStartLoadCount, ByteStringDecoder.decode(
-            byteArrayOf(), byteArrayOf()) to AdUtils.formatSeconds((info as ATAdInfo).ecpm), ByteStringDecoder.decode(
+            byteArrayOf(), byteArrayOf()) to AdUtils.formatImpressionValue((info as ATAdInfo).ecpm), ByteStringDecoder.decode(
             byteArrayOf(), byteArrayOf()) to info.currency)
     }
 

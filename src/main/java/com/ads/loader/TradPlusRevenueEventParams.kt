@@ -14,7 +14,7 @@ internal class TradPlusRevenueEventParams(private val unitId: String, private va
             byteArrayOf(), byteArrayOf()) to platform, ByteStringDecoder.decode(
             byteArrayOf(), byteArrayOf()) to scene.toString(), ByteStringDecoder.decode(
             byteArrayOf(), byteArrayOf()) to adStartLoadCount, ByteStringDecoder.decode(
-            byteArrayOf(), byteArrayOf()) to AdUtils.formatSeconds((info as TPAdInfo).ecpm), ByteStringDecoder.decode(
+            byteArrayOf(), byteArrayOf()) to AdUtils.formatImpressionValue((info as TPAdInfo).ecpm), ByteStringDecoder.decode(
             byteArrayOf(), byteArrayOf()) to info.ecpmPrecision)
     }
 

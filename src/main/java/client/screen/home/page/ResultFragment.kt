@@ -79,11 +79,10 @@ class ResultFragment : BaseActivity<SpeedTestBinding>() {
     }
 
     override fun onBackPressed(): Boolean {
-        val b = if (!SharedPreferencesHelper.isAdEnabled()) showRewTimeDialog() else {
+        return if (!SharedPreferencesHelper.isAdEnabled()) showRewTimeDialog() else {
             viewModel.pageAction().value = 23
             super.onBackPressed()
         }
-        return b
     }
 
     override fun createBinding(group: ViewGroup?) = SpeedTestBinding.inflate(
@@ -107,10 +106,10 @@ class ResultFragment : BaseActivity<SpeedTestBinding>() {
 
         @SuppressLint("ResourceType")
         override fun onReceive(context: Context?, intent: Intent?) {
-            intent?.let { el ->
-                if (el.action == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
-                    val up = el.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    val out = el.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            intent?.let { received ->
+                if (received.action == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+                    val up = received.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    val out = received.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     binding?.mainTvOut?.text = out
                     binding?.mainTvUp?.text = up
                     if (MainHandlerHolder.getCurrentNode() != null) {
@@ -121,37 +120,37 @@ class ResultFragment : BaseActivity<SpeedTestBinding>() {
             }
         }
 
-        fun showLatency(l1: Long) {
-            if (l1 == -1L) {
-                binding?.mainTvSpeed?.text = ResourceUtils.getString(R.string.sxVrcsgi5skq_cc)
+        fun showLatency(latency: Long) {
+            if (latency == -1L) {
+                binding?.mainTvSpeed?.text = ResourceUtils.getString(R.string.latency_timeout)
                 binding?.mainTvSpeed?.setTextColor(
                     ResourceUtils.getColor(
-                        R.color.qZcsgi5ckqbgw
+                        R.color.latency_failed
                     )
                 )
-            } else if (l1 >= 500) {
-                binding?.mainTvSpeed?.text = "$l1"
+            } else if (latency >= 500) {
+                binding?.mainTvSpeed?.text = "$latency"
                 binding?.mainTvSpeed?.setTextColor(
                     ResourceUtils.getColor(
-                        R.color.qZcsgi5ckqazq
+                        R.color.latency_slow
                     )
                 )
             } else {
-                binding?.mainTvSpeed?.text = "$l1"
+                binding?.mainTvSpeed?.text = "$latency"
                 binding?.mainTvSpeed?.setTextColor(
                     ResourceUtils.getColor(
-                        R.color.qZcsgi5ckqajd
+                        R.color.latency_good
                     )
                 )
             }
         }
 
         fun pingServer() {
-            val lt = LatencyTester.ping(
+            val latency = LatencyTester.ping(
                 MainHandlerHolder.getCurrentNode()!!.ip,
                 MainHandlerHolder.getCurrentNode()!!.port
             )
-            TaskRunner.runOnMain(DelayedReceiverTask(lt, this))
+            TaskRunner.runOnMain(ShowLatencyTask(latency, this))
         }
     }
 
@@ -184,13 +183,13 @@ class ResultFragment : BaseActivity<SpeedTestBinding>() {
             b.resultNodeName.text = MainHandlerHolder.getCurrentNode()?.node_name
             if (mode == 1) {
                 b.resultTvReconnect.visibility = View.GONE
-                b.resultIvStatus.load(R.drawable.tLLkDcsgi5dbnzqjq)
-                b.resultTvStatus.text = ResourceUtils.getString(R.string.sxVrcsgi5skq_fs)
+                b.resultIvStatus.load(R.drawable.result_connected_icon)
+                b.resultTvStatus.text = ResourceUtils.getString(R.string.result_connected)
             } else if (mode == 2) {
                 updateLabels()
                 b.resultTvReconnect.visibility = View.VISIBLE
-                b.resultIvStatus.load(R.drawable.tLLkDcsgi5dbnzqia)
-                b.resultTvStatus.text = ResourceUtils.getString(R.string.sxVrcsgi5skq_fb)
+                b.resultIvStatus.load(R.drawable.result_disconnected_icon)
+                b.resultTvStatus.text = ResourceUtils.getString(R.string.result_disconnected)
             }
         }
         if (SharedPreferencesHelper.isAdEnabled()) showRewTimeDialog()

@@ -74,7 +74,7 @@ class HomeFragmentTest {
     private fun connect(minutes: Long): HomeFragment {
         val home = home()
         home.callStartConnectTimer()
-        CsgDzRequestNodeInfoClosure2(home, 0L)(minutes, true)
+        NodeInfoResultCallback(home, 0L)(minutes, true)
         idle(1_500)
         // The VPN permission prompt answers through the Activity result.
         val prompt = shadowOf(activity).nextStartedActivityForResult
@@ -231,6 +231,6 @@ class HomeFragmentTest {
         assertTrue(content.connTimeText.text.startsWith("00:0"))
         idle(4_000)
         assertTrue(content.overlayView.isClickable)
-        assertEquals(activity.getString(R.string.sxVrcsgi5skq_bq), content.connTimeText.text.toString())
+        assertEquals(activity.getString(R.string.video_connect_longer), content.connTimeText.text.toString())
     }
 }

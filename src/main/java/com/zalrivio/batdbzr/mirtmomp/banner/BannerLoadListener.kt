@@ -72,7 +72,7 @@ class BannerLoadListener(
         AdEventTracker.trackRevenue(tpAdInfo, unitId, StringDecoder.decode(
             byteArrayOf(),
             byteArrayOf(),
-        ), AdUtils.formatSeconds(tpAdInfo?.ecpm ?: ""), tpAdInfo?.ecpmPrecision ?: "")
+        ), AdUtils.formatImpressionValue(tpAdInfo?.ecpm ?: ""), tpAdInfo?.ecpmPrecision ?: "")
         NativeBannerAds.paused = true
     }
 

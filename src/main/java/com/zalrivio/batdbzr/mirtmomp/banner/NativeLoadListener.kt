@@ -51,7 +51,7 @@ class NativeLoadListener(
             NativeAdHelper.setListener(context, unitId, position, null, false, true)
         }
         AdEventTracker.trackImpression(unitId,StringDecoder.decode(byteArrayOf(), byteArrayOf()),info,position)
-        AdEventTracker.trackRevenue(info,unitId,StringDecoder.decode(byteArrayOf(), byteArrayOf()),AdUtils.formatSeconds(info?.ecpm?:""),info?.ecpmPrecision?:"")
+        AdEventTracker.trackRevenue(info,unitId,StringDecoder.decode(byteArrayOf(), byteArrayOf()),AdUtils.formatImpressionValue(info?.ecpm?:""),info?.ecpmPrecision?:"")
     }
 
     override fun onAdClicked(info: TPAdInfo?) {

@@ -1,0 +1,5 @@
+package client.screen.home.page
+
+internal object InitViewNoOpAction : () -> Unit {
+    override operator fun invoke() {}
+}
