@@ -204,10 +204,13 @@ class StarRatingBar(
         val targetIndex: Int
         val actionDrawable: Drawable?
 
+        // The offset of the star at rating, the last one once all are filled
+        val lastOffset = starOffsets!![minOf(rating, starCount - 1)].toFloat()
+
         // Nếu chạm vào khoảng trống bên phải sao cuối -> Muốn TĂNG sao
-        if (touchX > starOffsets!![minOf(rating, starCount - 1)].toFloat()) {
+        if (touchX > lastOffset) {
             starRange = 1 // Tăng thêm 1
-            val distAfterLast = touchX - starOffsets!![minOf(rating, starCount - 1)].toFloat()
+            val distAfterLast = touchX - lastOffset
             classLabel()
             targetIndex = (distAfterLast / (singleStarWidth / 2 + starSpacing)).toInt()
             spinLong()
@@ -217,7 +220,7 @@ class StarRatingBar(
         else {
             classTag()
             starRange = -1 // Xoá đi
-            val distBeforeLast = touchX - starOffsets!![minOf(rating, starCount - 1)].toFloat()
+            val distBeforeLast = touchX - lastOffset
             spinShort()
             val halfStar = (singleStarWidth / 2).toFloat()
             targetIndex = ((distBeforeLast - halfStar) / (halfStar + starSpacing)).toInt()

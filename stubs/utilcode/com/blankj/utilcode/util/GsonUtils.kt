@@ -12,5 +12,5 @@ object GsonUtils {
     fun toJson(any: Any?): String = gson.toJson(any)
 
     @JvmStatic
-    fun <T> fromJson(json: String, type: Type): T = com.google.gson.Gson().fromJson(json, type)
+    fun <T> fromJson(json: String, type: Type): T = gson.fromJson(json, type)
 }

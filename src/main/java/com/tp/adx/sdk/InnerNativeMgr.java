@@ -82,10 +82,7 @@ public class InnerNativeMgr extends InnerParseManager {
 
     public void onDestroy() {
         isDestroyed = true;
-        if (adSession != null) {
-            adSession.finish();
-            adSession = null;
-        }
+        finishAdSession();
     }
 
 
@@ -325,12 +322,17 @@ public class InnerNativeMgr extends InnerParseManager {
 
     }
 
-    public final void setupAdSession(Context context) {
-        // A session from an earlier registration is finished before a new one replaces it.
+    /** Finishes the current OM session, if there is one. */
+    private void finishAdSession() {
         if (adSession != null) {
             adSession.finish();
             adSession = null;
         }
+    }
+
+    public final void setupAdSession(Context context) {
+        // A session from an earlier registration is finished before a new one replaces it.
+        finishAdSession();
         try {
             // On failure adSession stays null, and OM impression events are then skipped.
             adSession = AdSessionUtil.createAdSession(context, "", CreativeType.NATIVE_DISPLAY, bidInfo.isOpenOMSdk());

@@ -320,12 +320,17 @@ public class InnerSplashMgr extends InnerParseManager {
         prepareView(adLayout, clickViews, onlySetClickListener);
     }
 
-    public final void setupAdSession(Context context) {
-        // A session from an earlier registration is finished before a new one replaces it.
+    /** Finishes the current OM session, if there is one. */
+    private void finishAdSession() {
         if (adSession != null) {
             adSession.finish();
             adSession = null;
         }
+    }
+
+    public final void setupAdSession(Context context) {
+        // A session from an earlier registration is finished before a new one replaces it.
+        finishAdSession();
         try {
             // A failed session creation is only logged; adSession then stays null and onImpression
             // skips the OM events.
@@ -341,10 +346,7 @@ public class InnerSplashMgr extends InnerParseManager {
 
     public void onDestroy() {
         destroyed = true;
-        if (adSession != null) {
-            adSession.finish();
-            adSession = null;
-        }
+        finishAdSession();
     }
 
     @Override
